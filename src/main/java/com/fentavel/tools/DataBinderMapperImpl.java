@@ -22,10 +22,12 @@ import com.fentavel.tools.databinding.ActivityLoanShowBindingImpl;
 import com.fentavel.tools.databinding.ActivityMainBindingImpl;
 import com.fentavel.tools.databinding.ActivityMineBindingImpl;
 import com.fentavel.tools.databinding.ActivityMirrorBindingImpl;
+import com.fentavel.tools.databinding.ActivityPayNoticeBindingImpl;
 import com.fentavel.tools.databinding.ActivityProofreadBindingImpl;
 import com.fentavel.tools.databinding.ActivityProtractorBindingImpl;
 import com.fentavel.tools.databinding.ActivityProtractorPreviewBindingImpl;
 import com.fentavel.tools.databinding.ActivitySpiritBindingImpl;
+import com.fentavel.tools.databinding.ActivityVipBindingImpl;
 import com.fentavel.tools.databinding.ActivityWeatherBindingImpl;
 import com.fentavel.tools.databinding.FraAssemblyLoanBindingImpl;
 import com.fentavel.tools.databinding.FraHouseLoanBindingImpl;
@@ -94,6 +96,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAMAINTWO = 24;
 
+  private static final int LAYOUT_ACTIVITYVIP = 25;
+
+  private static final int LAYOUT_ACTIVITYPAYNOTICE = 26;
+
   /**
    * The capacity of 24 matches the number of LAYOUT_ constants; it is only an initial size, so
    * adding a layout past it still works.
@@ -128,6 +134,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fentavel.tools.R.layout.fra_main_my, LAYOUT_FRAMAINMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fentavel.tools.R.layout.fra_main_one, LAYOUT_FRAMAINONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fentavel.tools.R.layout.fra_main_two, LAYOUT_FRAMAINTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fentavel.tools.R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fentavel.tools.R.layout.activity_pay_notice, LAYOUT_ACTIVITYPAYNOTICE);
   }
 
   @Override
@@ -289,6 +297,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fra_main_two is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYVIP: {
+          if ("layout/activity_vip_0".equals(tag)) {
+            return new ActivityVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYNOTICE: {
+          if ("layout/activity_pay_notice_0".equals(tag)) {
+            return new ActivityPayNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay_notice is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts not in INTERNAL_LAYOUT_ID_LOOKUP; every known layout either returns
@@ -408,6 +428,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fra_main_my_0", com.fentavel.tools.R.layout.fra_main_my);
       sKeys.put("layout/fra_main_one_0", com.fentavel.tools.R.layout.fra_main_one);
       sKeys.put("layout/fra_main_two_0", com.fentavel.tools.R.layout.fra_main_two);
+      sKeys.put("layout/activity_vip_0", com.fentavel.tools.R.layout.activity_vip);
+      sKeys.put("layout/activity_pay_notice_0", com.fentavel.tools.R.layout.activity_pay_notice);
     }
   }
 }

@@ -1,0 +1,20 @@
+/** Stand-in for the maker's common base library (com.viterbi.common, not served by any registry here): consent flag. */
+package com.viterbi.common.utils;
+
+import android.content.Context;
+
+/**
+ * Whether the user has accepted the user agreement and privacy policy, kept in SharedPreferences.
+ */
+public class AgreementPrefs {
+    private static final String PREFS = "vtb_agreement";
+    private static final String KEY_AGREED = "agreed";
+
+    public static boolean isAgreed(Context context) {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_AGREED, false);
+    }
+
+    public static void setAgreed(Context context, boolean agreed) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_AGREED, agreed).apply();
+    }
+}
