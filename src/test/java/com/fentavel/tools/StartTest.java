@@ -15,6 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.fentavel.tools.ui.mime.launcher.LauncherActivity;
 import com.fentavel.tools.ui.mime.main.MainActivity;
+import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
+import com.viterbi.common.utils.AgreementPrefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +34,7 @@ public class StartTest {
         ActivityController<LauncherActivity> c = Robolectric.buildActivity(LauncherActivity.class).setup();
         // the launcher counts down three seconds on its own scheduler thread, then posts to the main looper
         for (int i = 0; i < 40 && ShadowDialog.getLatestDialog() == null
-                && shadowOf(c.get()).getNextStartedActivity() == null; i++) {
+                && shadowOf(c.get()).peekNextStartedActivity() == null; i++) {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
@@ -48,6 +50,12 @@ public class StartTest {
         LauncherActivity launcher = launchAndWait();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("consent dialog", dialog);
+        dialog.findViewById(com.viterbi.common.R.id.vtb_tv_agreement).performClick();
+        assertEquals("agreement", shadowOf(launcher).getNextStartedActivity().getStringExtra("type"));
+        dialog.findViewById(com.viterbi.common.R.id.vtb_tv_privacy).performClick();
+        Intent privacy = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(UserPrivacyOrAgreementActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals("privacy", privacy.getStringExtra("type"));
         dialog.findViewById(com.viterbi.common.R.id.vtb_btn_agree).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(launcher).getNextStartedActivity();
@@ -63,5 +71,21 @@ public class StartTest {
         main.findViewById(R.id.rb_my).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, pager.getCurrentItem());
+    }
+
+    @Test
+    public void laterRunSkipsConsentAndDecliningLeavesTheApp() {
+        LauncherActivity first = launchAndWait();
+        ShadowDialog.getLatestDialog().findViewById(com.viterbi.common.R.id.vtb_btn_disagree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(first).getNextStartedActivity());
+        assertTrue(first.isFinishing());
+        assertFalse(AgreementPrefs.isAgreed(first));
+
+        AgreementPrefs.setAgreed(first, true);
+        ShadowDialog.reset();
+        LauncherActivity second = launchAndWait();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(MainActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
     }
 }
