@@ -15,7 +15,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 /**
- * Yearly loan rows, each holding a nested list of that year's twelve monthly lines.
+ * Yearly loan rows, each holding a nested list of that year's monthly lines.
  */
 public class LoanAdapter extends BaseRecylerAdapter<LoanEntity> {
 
@@ -45,14 +45,17 @@ public class LoanAdapter extends BaseRecylerAdapter<LoanEntity> {
 
         List<Double> details = item.getList();
         RecyclerView ry = holder.itemView.findViewById(R.id.ry);
+        // The year's first period number follows the months of the earlier rows; the first row
+        // holds only the months from the first payment to December.
+        int index = 1;
+        for (int i = 0; i < position; i++) index += mDatas.get(i).getList().size();
         // The type string must match this label exactly to select the equal-payment table; any
         // other text selects the equal-principal table.
         if(type.equals("等额本息(每月等额还款)")){
-            // The first period number of the year is position*12+1, so row 2 starts at period 25.
-            LoanDetailAdapter adapter = new LoanDetailAdapter(context,details,R.layout.item_loan_detail,mMonthly,position*12+1);
+            LoanDetailAdapter adapter = new LoanDetailAdapter(context,details,R.layout.item_loan_detail,mMonthly,index);
             ry.setAdapter(adapter);
         }else {
-            LoanDetailAdapter2 adapter = new LoanDetailAdapter2(context,details,R.layout.item_loan_detail,mMonthly,position*12+1);
+            LoanDetailAdapter2 adapter = new LoanDetailAdapter2(context,details,R.layout.item_loan_detail,mMonthly,index);
             ry.setAdapter(adapter);
         }
         // The layout manager is set again on every bind, and a new adapter is created each time

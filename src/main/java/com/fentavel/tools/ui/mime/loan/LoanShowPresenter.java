@@ -59,9 +59,9 @@ public class LoanShowPresenter extends BaseCommonPresenter<LoanShowContract.View
                         double sumLXFW = 0;
                         double sumHK = 0;
 
-                        // Only complete year rows are added. Months left after the last rollover
-                        // are dropped; for example, starting at month 1 with 18 months gives one
-                        // row, and the last 6 months are not shown.
+                        // A year row closes at each rollover and after the last month; for
+                        // example, starting at month 1 with 18 months gives a row of 12 months
+                        // and a row of the last 6.
                         for (int i = 0; i < montyTotal; i++) {
                             // 每年利息
                             list.add(listloans.get(i));
@@ -72,8 +72,8 @@ public class LoanShowPresenter extends BaseCommonPresenter<LoanShowContract.View
                             month++;
 
                             // The check only catches the exact value 13; a starting month above 12
-                            // never rolls over, and then no rows are produced.
-                            if (month == 13) {
+                            // never rolls over, and then all months end up in one row.
+                            if (month == 13 || i == montyTotal - 1) {
                                 entity.setTotalMoney(sumHK);
                                 entity.setHk_year(year);
                                 entity.setInterest(sumLXFW);
@@ -164,7 +164,7 @@ public class LoanShowPresenter extends BaseCommonPresenter<LoanShowContract.View
                             sumHK = sumHK + (listloans.get(i) + current);
                             month++;
 
-                            if (month == 13) {
+                            if (month == 13 || i == montyTotal - 1) {
                                 entity.setTotalMoney(sumHK);
                                 entity.setHk_year(year);
                                 entity.setInterest(sumLXFW);
@@ -255,7 +255,7 @@ public class LoanShowPresenter extends BaseCommonPresenter<LoanShowContract.View
                             sumHK = sumHK + (current + current2);
                             month++;
 
-                            if (month == 13) {
+                            if (month == 13 || i == montyTotal - 1) {
                                 entity.setTotalMoney(sumHK);
                                 entity.setHk_year(year);
                                 entity.setInterest(sumLXFW);
@@ -346,7 +346,7 @@ public class LoanShowPresenter extends BaseCommonPresenter<LoanShowContract.View
                             sumHK = sumHK + (listloans.get(i) + current + current2 + listloans2.get(i));
                             month++;
 
-                            if (month == 13) {
+                            if (month == 13 || i == montyTotal - 1) {
                                 entity.setTotalMoney(sumHK);
                                 entity.setHk_year(year);
                                 entity.setInterest(sumLXFW);
