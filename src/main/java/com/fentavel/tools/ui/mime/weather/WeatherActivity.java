@@ -100,8 +100,15 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
 
     @Override
     public void initView() {
+        createPresenter(new WeatherPresenter(this));
+        setBottom();
         //获取地址
         province = GPSUtils.getInstance(mContext).getProvince();
+        String city = getIntent().getStringExtra("city");
+        if (city != null && city.indexOf("市") > 0) {
+            city = city.substring(0, city.indexOf("市"));
+        }
+        presenter.getWeather(city);
 
         //获取天气
         initWeather();
@@ -258,7 +265,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
             return;
         }
         // 下一个整点,补足两位以便与预报时间中的小时比较
-        String time = String.format("%02d", Integer.valueOf(new SimpleDateFormat("HH").format(new Date(System.currentTimeMillis()))) + 1);
+        String time = String.format("%02d", (Integer.valueOf(new SimpleDateFormat("HH").format(new Date(System.currentTimeMillis()))) + 1) % 24);
 
         List<WeatherHourlyBean.HourlyBean> listWeather = weatherHourlyBeans.getHourly();
         List<String> listTime = new ArrayList<>();
