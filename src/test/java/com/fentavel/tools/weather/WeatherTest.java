@@ -29,7 +29,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentavel.tools.R;
 import com.fentavel.tools.presenter.WeatherDayPresenter;
 import com.fentavel.tools.ui.mime.main.MainActivity;
+import com.fentavel.tools.entity.WeatherData;
 import com.fentavel.tools.ui.mime.weather.WeatherActivity;
+import com.fentavel.tools.ui.mime.weather.WeatherContract;
+import com.fentavel.tools.ui.mime.weather.WeatherPresenter;
 import com.qweather.sdk.bean.Basic;
 import com.qweather.sdk.bean.weather.WeatherDailyBean;
 import com.qweather.sdk.bean.weather.WeatherHourlyBean;
@@ -99,8 +102,7 @@ public class WeatherTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf(lm).simulateLocation(fix);
         Address address = new Address(Locale.CHINA);
-        address.setAddressLine(0, "中国" + line1);
-        address.setAddressLine(1, line1);
+        address.setAddressLine(0, "中国" + line1 + "1号");
         address.setLocality(locality);
         GeocoderAnswer.answer = Collections.singletonList(address);
     }
@@ -222,10 +224,24 @@ public class WeatherTest {
         assertEquals(3, ((RecyclerView) page.findViewById(R.id.rv_weather_day7)).getAdapter().getItemCount());
         // the bottom sheet: WeatherPresenter's seven days for the city cut before 市
         assertEquals(7, ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-        assertTrue(text(root, R.id.tv_wd).matches("-?\\d+°C"));
-        for (int id : new int[]{R.id.tv_tq, R.id.tv_fl, R.id.tv_ss, R.id.tv_kqzl, R.id.tv_zwx}) {
-            assertFalse(text(root, id).isEmpty());
-        }
+        List<WeatherData> shanghai = new ArrayList<>();
+        new WeatherPresenter(new WeatherContract.View() {
+            public void showData(List<WeatherData> weatherData) {
+                shanghai.addAll(weatherData);
+            }
+
+            public void showLoadingDialog() {
+            }
+
+            public void hideLoading() {
+            }
+        }).getWeather("上海");
+        settle();
+        WeatherData today = shanghai.get(0);
+        assertEquals(today.getTem() + "°C " + today.getWea_day() + " " + today.getWin_speed() + " " + today.getHumidity()
+                        + " " + today.getAir_level() + " " + today.getUvDescription(),
+                text(root, R.id.tv_wd) + " " + text(root, R.id.tv_tq) + " " + text(root, R.id.tv_fl) + " "
+                        + text(root, R.id.tv_ss) + " " + text(root, R.id.tv_kqzl) + " " + text(root, R.id.tv_zwx));
 
         page.findViewById(R.id.iv_back).performClick();
         assertTrue(page.isFinishing());

@@ -297,13 +297,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                         mContext.startActivityForResult(intent, OPEN_GPS_CODE);
                                     } else {
                                         // getProvince is read positionally: index 0 is latitude, 1
-                                        // is longitude and 2 is the city. The returned array must
-                                        // have at least three entries here.
+                                        // is longitude and 3 is the city. The returned array must
+                                        // have at least four entries here.
                                         String[] address = GPSUtils.getInstance(mContext).getProvince();
                                         Bundle bundle = new Bundle();
                                         bundle.putString("Latitude", address[0]);
                                         bundle.putString("Longitude", address[1]);
-                                        bundle.putString("city", address[2]);
+                                        bundle.putString("city", address[3]);
                                         skipAct(WeatherActivity.class, bundle);
                                     }
                                 }
