@@ -144,7 +144,7 @@ public class VipTest {
         waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertEquals("购买须知", text(notice, com.viterbi.common.R.id.vtb_tv_title));
-        assertTrue(html, html.contains("购买后即可在标准测距仪中使用") && html.contains("会员服务由" + com.viterbi.common.utils.AppConstants.companyName + "提供"));
+        assertTrue(html, html.contains("购买后即可在标准测距仪中使用") && html.contains("会员服务由" + com.fentavel.tools.BuildConfig.COMPANY + "提供"));
         assertFalse(html, html.contains("***") || html.contains("###"));
     }
 
