@@ -86,8 +86,9 @@ public class SpiritView extends View {
             // The offset from the centre is scaled to length screenWidth/2 and then shifted by
             // bubbleWidth to give a top-left corner. The divisor cannot be zero here because the
             // squared distance exceeds the squared radius.
+            int bubbleX0 = this.bubbleX;
             this.bubbleX = (int) (((double) ((this.bubbleX - this.screenWidth) * (this.screenWidth / 2))) / Math.abs(Math.sqrt((double) (((this.bubbleX - this.screenWidth) * (this.bubbleX - this.screenWidth)) + ((this.bubbleY - this.screenWidth) * (this.bubbleY - this.screenWidth)))))) + this.screenWidth - this.bubbleWidth;
-            this.bubbleY = (int) (((double) ((this.bubbleY - this.screenWidth) * (this.screenWidth / 2))) / Math.abs(Math.sqrt((double) (((this.bubbleX - this.screenWidth) * (this.bubbleX - this.screenWidth)) + ((this.bubbleY - this.screenWidth) * (this.bubbleY - this.screenWidth)))))) + this.screenWidth - this.bubbleWidth;
+            this.bubbleY = (int) (((double) ((this.bubbleY - this.screenWidth) * (this.screenWidth / 2))) / Math.abs(Math.sqrt((double) (((bubbleX0 - this.screenWidth) * (bubbleX0 - this.screenWidth)) + ((this.bubbleY - this.screenWidth) * (this.bubbleY - this.screenWidth)))))) + this.screenWidth - this.bubbleWidth;
         }
         canvas.drawBitmap(this.bubble, (float) this.bubbleX, (float) this.bubbleY, null);
         // Within a 2 px tolerance the tube bubble switches to the bubble2 image.
