@@ -310,7 +310,7 @@ public class MeasuringToolsTest {
 
         CompassActivity c = open(CompassActivity.class, tap(main, R.id.iv_compass));
         assertEquals("北京市", text(c, R.id.tv_jwd));
-        assertTrue(text(c, R.id.tv_dz), text(c, R.id.tv_dz).contains("39.9") && text(c, R.id.tv_dz).contains("116.4"));
+        assertEquals("精度116.4      纬度39.9", text(c, R.id.tv_dz)); // 精度 (sic) is the longitude
         heading(magnet, 45);
         assertEquals("东北45", text(c, R.id.tv_fx));
         assertEquals(15f, c.findViewById(R.id.iv_znz).getRotation(), 0.01);

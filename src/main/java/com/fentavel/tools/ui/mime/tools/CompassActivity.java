@@ -71,7 +71,7 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BasePr
         // Only index 2 is checked for null, yet indexes 0, 1 and 3 are read, so getProvince must
         // fill all four together or leave index 2 null.
         if (position[2] != null) {
-            binding.tvDz.setText("精度" + position[0] + "      纬度" + position[1]);
+            binding.tvDz.setText("精度" + position[1] + "      纬度" + position[0]);
             binding.tvJwd.setText(position[3]);
         }
         // 个位计加速度传感器数量，十位计磁力传感器数量
