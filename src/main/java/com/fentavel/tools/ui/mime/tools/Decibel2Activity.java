@@ -110,10 +110,11 @@ public class Decibel2Activity extends BaseActivity<ActivityDecibel2Binding, Base
             // previous reading. With BASE 1, an amplitude of 1000 gives 20·log10(1000) = 60 dB.
             if (ratio > 1) {
                 db = 20 * Math.log10(ratio);
-                // Zero means unset, so the first sample sets the minimum; a later true value of 0
-                // would also count as unset.
+                // Zero means unset, so the first sample sets the minimum (and the dial starts
+                // there); a later true value of 0 would also count as unset.
                 if (minDb == 0) {
                     minDb = (int) db;
+                    lastDb = db;
                 }
                 startAnimator();
                 lastDb = db;
@@ -156,7 +157,7 @@ public class Decibel2Activity extends BaseActivity<ActivityDecibel2Binding, Base
                     decibelView.setMaxDb(maxDb);
                     binding.tvDecibeMax.setText(String.valueOf(maxDb));
                 }
-                if (db < minDb) {
+                if (db <= minDb) {
                     minDb = db;
                     decibelView.setMinDb(minDb);
                     binding.tvDecibeMin.setText(String.valueOf(minDb));

@@ -17,9 +17,9 @@ import com.viterbi.modulepay.util.VTBUserVipUtil;
 public class FlashlightActivity extends BaseActivity<ActivityFlashlightBinding, BasePresenter> {
 
     private FlashUtils utils;//闪关灯工具类
-    private Boolean is_open = false;//开关
-    private boolean flickering=false;//是否闪烁
-    private boolean isStart = true;
+    private volatile Boolean is_open = false;//开关
+    private volatile boolean flickering=false;//是否闪烁
+    private volatile boolean isStart = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,8 +31,8 @@ public class FlashlightActivity extends BaseActivity<ActivityFlashlightBinding, 
     public void initView() {
          utils = new FlashUtils(mContext);
         // The thread loops as long as isStart is true, busy-spinning without sleep while flashing
-        // is off; the flags are plain fields read from another thread. Each cycle is on 300 ms,
-        // then off 300 ms.
+        // is off; the flags are volatile, as they are read from another thread. Each cycle is on
+        // 300 ms, then off 300 ms.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -117,9 +117,13 @@ public class FlashlightActivity extends BaseActivity<ActivityFlashlightBinding, 
         super.onPause();
         flickering=false;
         is_open=false;
-        // isStart is never set back to true, so after a pause the flashing thread stops for good
-        // and SOS will not flash until the screen is created again.
-        isStart = false;
         utils.close();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The flashing thread ends with the screen, so SOS still flashes after a pause.
+        isStart = false;
     }
 }
