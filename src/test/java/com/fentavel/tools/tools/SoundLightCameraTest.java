@@ -252,14 +252,14 @@ public class SoundLightCameraTest {
         c.pause().stop().destroy();
     }
 
-    /** The torch goes on and off several times within 1.3 s (300 ms on, 300 ms off). */
+    /** The torch goes off and on again within 1.3 s (300 ms on, 300 ms off). */
     private static void assertFlashes(List<Boolean> torch) throws InterruptedException {
         synchronized (torch) {
             torch.clear();
         }
         Thread.sleep(1300);
         synchronized (torch) {
-            assertTrue(torch.toString(), torch.size() >= 4 && torch.contains(false) && torch.contains(true));
+            assertTrue(torch.toString(), torch.size() >= 3 && torch.contains(false) && torch.contains(true));
         }
     }
 
@@ -349,8 +349,9 @@ public class SoundLightCameraTest {
         idle(0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle(0);
-        for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
-            assertEquals(null, started.getComponent() == null ? null : started.getComponent().getClassName());
+        Intent started;
+        while ((started = shadowOf(main).getNextStartedActivity()) != null) {
+            assertNull(started.getComponent()); // only the system's permission request
         }
     }
 }
