@@ -22,7 +22,6 @@ import android.graphics.Paint;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -38,6 +37,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 
+import com.fentavel.tools.PhoneGeocoder;
 import com.fentavel.tools.R;
 import com.fentavel.tools.ui.mime.main.MainActivity;
 import com.fentavel.tools.ui.mime.tools.ArRulerActivity;
@@ -57,8 +57,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -273,16 +271,6 @@ public class MeasuringToolsTest {
         assertEquals("距离：2.60 米", text(d, R.id.tv_distance));
     }
 
-    /** The phone's geocoder service (GPSUtils makes a new Geocoder for each look-up). */
-    @Implements(Geocoder.class)
-    public static class PhoneGeocoder {
-        static List<Address> addresses = Collections.emptyList();
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            return addresses;
-        }
-    }
 
     @Test
     @Config(shadows = PhoneGeocoder.class)

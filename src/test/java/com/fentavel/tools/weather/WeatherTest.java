@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -26,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fentavel.tools.PhoneGeocoder;
 import com.fentavel.tools.R;
 import com.fentavel.tools.presenter.WeatherDayPresenter;
 import com.fentavel.tools.ui.mime.main.MainActivity;
@@ -46,8 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,20 +63,9 @@ import io.paperdb.Paper;
 
 /** The weather card of the tools tab and the weather page (issue 3). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WeatherTest.GeocoderAnswer.class)
+@Config(shadows = PhoneGeocoder.class)
 public class WeatherTest {
     private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-
-    /** The geocoder's answer: Robolectric's own geocoder shadow keeps its answer per instance. */
-    @Implements(Geocoder.class)
-    public static class GeocoderAnswer {
-        static List<Address> answer = Collections.emptyList();
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            return answer;
-        }
-    }
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final TimeZone zone = TimeZone.getDefault();
@@ -104,7 +91,7 @@ public class WeatherTest {
         Address address = new Address(Locale.CHINA);
         address.setAddressLine(0, "中国" + line1 + "1号");
         address.setLocality(locality);
-        GeocoderAnswer.answer = Collections.singletonList(address);
+        PhoneGeocoder.addresses = Collections.singletonList(address);
     }
 
     private void gps(boolean on) {
