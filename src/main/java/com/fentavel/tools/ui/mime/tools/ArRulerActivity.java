@@ -1,20 +1,11 @@
 package com.fentavel.tools.ui.mime.tools;
 
-import android.content.Context;
-import android.hardware.Sensor;
 import android.hardware.SensorEvent;
-import android.hardware.SensorEventListener;
-import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.camera.core.CameraSelector;
-
 import com.fentavel.tools.R;
 import com.fentavel.tools.databinding.ActivityArRulerBinding;
-import com.fentavel.tools.utils.CameraPreview;
-import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.BasePresenter;
 
 import java.util.Locale;
 
@@ -23,8 +14,7 @@ import java.util.Locale;
  * phone held at the given height, the distance on the ground is height × tan(tilt), the tilt being
  * the camera's angle from straight down.
  */
-public class ArRulerActivity extends BaseActivity<ActivityArRulerBinding, BasePresenter> implements SensorEventListener {
-    private SensorManager sensorManager;
+public class ArRulerActivity extends TiltCameraActivity<ActivityArRulerBinding> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,8 +24,7 @@ public class ArRulerActivity extends BaseActivity<ActivityArRulerBinding, BasePr
 
     @Override
     public void initView() {
-        sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-        CameraPreview.start(this, binding.previewView, CameraSelector.DEFAULT_BACK_CAMERA, null);
+        startPreview(binding.previewView);
     }
 
     @Override
@@ -48,18 +37,6 @@ public class ArRulerActivity extends BaseActivity<ActivityArRulerBinding, BasePr
         if (v.getId() == R.id.iv_back) {
             finish();
         }
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI);
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        sensorManager.unregisterListener(this);
     }
 
     @Override
@@ -88,9 +65,5 @@ public class ArRulerActivity extends BaseActivity<ActivityArRulerBinding, BasePr
 
     static double distance(double height, double tiltDegrees) {
         return height * Math.tan(Math.toRadians(tiltDegrees));
-    }
-
-    @Override
-    public void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 }
