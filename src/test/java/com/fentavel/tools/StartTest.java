@@ -31,7 +31,10 @@ import java.time.Duration;
 public class StartTest {
 
     static LauncherActivity launchAndWait() {
-        ActivityController<LauncherActivity> c = Robolectric.buildActivity(LauncherActivity.class).setup();
+        return waitOutCountdown(Robolectric.buildActivity(LauncherActivity.class).setup());
+    }
+
+    static LauncherActivity waitOutCountdown(ActivityController<LauncherActivity> c) {
         // the launcher counts down three seconds on its own scheduler thread, then posts to the main looper
         for (int i = 0; i < 40 && ShadowDialog.getLatestDialog() == null
                 && shadowOf(c.get()).peekNextStartedActivity() == null; i++) {
@@ -87,5 +90,11 @@ public class StartTest {
         LauncherActivity second = launchAndWait();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(MainActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingBeforeTheCountdownEndsShowsNoDialog() {
+        waitOutCountdown(Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

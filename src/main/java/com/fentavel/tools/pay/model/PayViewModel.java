@@ -91,7 +91,9 @@ public class PayViewModel extends BaseViewModel {
                             Log.e("PayViewModel","getAppProductList msg:"+info.get("msg").getAsString());
                         }
                     }
-                } catch (IOException e) {}
+                } catch (IOException e) {
+                    Log.e("PayViewModel","getAppProductList error:"+e);
+                }
             }
 
             @Override

@@ -30,6 +30,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
 
+    private Disposable countdown;
+
     /**
      * Shows the launcher layout, then waits three one-second ticks before the agreement check; the
      * countdown values reach no view and only completion matters.
@@ -54,6 +56,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        countdown = d;
                     }
 
                     @Override
@@ -142,6 +145,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                         finish();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A screen left before the countdown ends shows no dialog on its dead window.
+        countdown.dispose();
+        super.onDestroy();
     }
 
     @Override
