@@ -50,8 +50,11 @@ public class GPSUtils {
             Log.i("GPS: ", "获取位置信息成功");
         } else {
             ToastUtils.showShort("获取位置信息失败，请检查是否开启GPS,授权后重新进入。");
+            if (mContext.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                return position;
+            }
             // The update listener fills the array later, after this method has already returned
-            // it, so callers see null entries until a fix arrives.
+            // it, so callers see null entries until a fix arrives; then it is removed and GPS stops.
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new LocationListener() {
 
                 @Override
@@ -59,6 +62,7 @@ public class GPSUtils {
                     position[0] = location.getLatitude() + "";
                     position[1] = location.getLongitude() + "";
                     position[2] = getAddress(location.getLatitude(), location.getLongitude());
+                    locationManager.removeUpdates(this);
                 }
             });
         }
@@ -87,8 +91,10 @@ public class GPSUtils {
         String address = "";
         if (addressList != null && addressList.size() > 0) {
             for (int i = 0; i < addressList.size(); i++) {
-                // getLocality can be null, which the concatenation turns into the text "null".
-                address += addressList.get(i).getLocality();
+                // A null locality adds nothing.
+                if (addressList.get(i).getLocality() != null) {
+                    address += addressList.get(i).getLocality();
+                }
 
             }
         }

@@ -181,9 +181,8 @@ public class WeatherDayPresenter {
             return "";
         }
         String line = null;
-        try {
-            InputStreamReader inputReader_2 = new InputStreamReader(context.getAssets().open("China-City-List-latest.csv"));
-            BufferedReader bufReader_2 = new BufferedReader(inputReader_2);
+        try (InputStreamReader inputReader_2 = new InputStreamReader(context.getAssets().open("China-City-List-latest.csv"));
+             BufferedReader bufReader_2 = new BufferedReader(inputReader_2)) {
             String line_2 = "";
             int shIdex = 0;//上海开始
             // Skips the header line.

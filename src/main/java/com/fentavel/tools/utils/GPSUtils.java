@@ -42,7 +42,8 @@ public class GPSUtils {
         String[] position = new String[4];
         locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
         Location location = null;
-        // Without coarse location permission the lookup is skipped and the fallback path runs.
+        // Without coarse location permission the lookup is skipped; without fine location no GPS
+        // updates are asked for either, only the toast shows.
         if (mContext.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         }
@@ -56,7 +57,10 @@ public class GPSUtils {
             Log.i("GPS: ", "location：" + position[2]);
         } else {
             ToastUtils.showShort("获取位置信息失败，请检查网络是否通畅,是否开启GPS，授权后重新进入。");
-            // The listener is never removed, so updates keep arriving and rewrite the same array.
+            if (mContext.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                return position;
+            }
+            // The first fix fills the array, then the listener is removed and GPS stops.
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
@@ -66,6 +70,7 @@ public class GPSUtils {
                     position[1] = location.getLongitude() + "";
                     position[2] = (String) getAddress(location.getLatitude(), location.getLongitude());
                     position[3] = (String) getCity(location.getLatitude(), location.getLongitude());
+                    locationManager.removeUpdates(this);
                 }
             });
         }
@@ -88,8 +93,7 @@ public class GPSUtils {
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 Address add = list.get(i);
-                // Uses address line index 1, not 0.
-                address = address + add.getAddressLine(1);
+                address = address + add.getAddressLine(0);
             }
         }
         return address;
@@ -108,8 +112,10 @@ public class GPSUtils {
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 Address add = list.get(i);
-                // May yield null when the geocoder has no locality.
-                address = add.getLocality();
+                // Stays empty when the geocoder has no locality.
+                if (add.getLocality() != null) {
+                    address = add.getLocality();
+                }
             }
         }
         return address;

@@ -13,7 +13,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
@@ -33,6 +36,7 @@ import com.fentavel.tools.entity.WeatherData;
 import com.fentavel.tools.ui.mime.weather.WeatherActivity;
 import com.fentavel.tools.ui.mime.weather.WeatherContract;
 import com.fentavel.tools.ui.mime.weather.WeatherPresenter;
+import com.fentavel.tools.utils.GPSUtils;
 import com.qweather.sdk.bean.Basic;
 import com.qweather.sdk.bean.weather.WeatherDailyBean;
 import com.qweather.sdk.bean.weather.WeatherHourlyBean;
@@ -55,6 +59,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -190,6 +195,33 @@ public class WeatherTest {
     }
 
     @Test
+    public void locationGivesTheFirstAddressLineAndNoCityTextWithoutALocality() {
+        shadowOf(app).grantPermissions(LOCATION);
+        at(31.2, 121.5, "上海市黄浦区", null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        assertTrue(text(main.getWindow().getDecorView(), R.id.tv_weather).startsWith(" | "));
+        assertEquals("中国上海市黄浦区1号", GPSUtils.getInstance(app).getProvince()[2]);
+    }
+
+    @Test
+    public void withoutALastFixTheFirstGpsFixIsTakenThenGpsStops() {
+        shadowOf(app).grantPermissions(LOCATION);
+        gps(true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        assertFalse(shadowOf(lm).getLocationUpdateListeners().isEmpty());
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.2);
+        fix.setLongitude(121.5);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(fix);
+        settle();
+        assertTrue(shadowOf(lm).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
     public void weatherTileOpensThePageWithEveryPartThenBackClosesIt() {
         shadowOf(app).grantPermissions(LOCATION);
         at(31.2, 121.5, "上海市黄浦区", "上海市");
@@ -251,20 +283,47 @@ public class WeatherTest {
         Paper.book().write("getWeather24H", new WeatherHourlyBean(new Basic(""), hourly));
         Paper.book().write("getWeather7D", new WeatherDailyBean(new Basic(""), daily));
         Paper.book().write("getWeather7D_Day", day.format(now.getTime()) + "T08:00+08:00");
+        Paper.book().write("getAir5D", "旧");
+        Paper.book().write("getAir5D_Day", day.format(now.getTime()));
         Intent intent = new Intent(app, WeatherActivity.class).putExtra("Latitude", "31.2").putExtra("Longitude", "121.5");
 
         View root = Robolectric.buildActivity(WeatherActivity.class, intent).setup().get().getWindow().getDecorView();
         settle();
         assertEquals("99°C", text(root, R.id.tv_limit_top));
         assertEquals("最高90℃  最低80℃", text(root, R.id.textView24));
+        assertEquals("旧", text(root, R.id.tv_quality_top));
 
         now.add(Calendar.DAY_OF_MONTH, -1);
         Paper.book().write("getWeather7D_Day", day.format(now.getTime()) + "T08:00+08:00");
+        Paper.book().write("getAir5D_Day", day.format(now.getTime()));
         root = Robolectric.buildActivity(WeatherActivity.class, intent).setup().get().getWindow().getDecorView();
         settle();
         assertNotEquals("99°C", text(root, R.id.tv_limit_top));
         assertNotEquals("最高90℃  最低80℃", text(root, R.id.textView24));
+        assertNotEquals("旧", text(root, R.id.tv_quality_top));
         assertTrue(Paper.book().<String>read("getWeather7D_Day").startsWith(day.format(Calendar.getInstance().getTime())));
+    }
+
+    @Test
+    public void chartPlacesAMiddleTemperatureHalfwayBetweenTheHighestAndLowest() {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        List<WeatherDailyBean.DailyBean> daily = new ArrayList<>();
+        daily.add(new WeatherDailyBean.DailyBean(today, "30", "10", "100", "晴"));
+        daily.add(new WeatherDailyBean.DailyBean(today, "20", "15", "100", "晴"));
+        Paper.book().write("getWeather7D", new WeatherDailyBean(new Basic(""), daily));
+        Paper.book().write("getWeather7D_Day", today + "T08:00+08:00");
+        Intent intent = new Intent(app, WeatherActivity.class).putExtra("Latitude", "31.2").putExtra("Longitude", "121.5");
+        View chart = Robolectric.buildActivity(WeatherActivity.class, intent).setup().get().findViewById(R.id.wdv_show);
+        settle();
+        List<Float> y = new ArrayList<>(); // day 1 high, day 1 low, day 2 high, day 2 low
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                y.add(cy);
+            }
+        });
+        assertTrue(y.get(1) > y.get(0));
+        assertEquals((y.get(0) + y.get(1)) / 2, y.get(2), 0.5f);
     }
 
     @Test

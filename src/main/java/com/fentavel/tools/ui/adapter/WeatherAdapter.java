@@ -54,9 +54,10 @@ public class WeatherAdapter extends BaseRecylerAdapter<WeatherData> {
             case "yun":
                 holder.setImageResource(R.id.iv_weather,R.mipmap.aa_tq_dy1);
                 break;
-            // For an unknown type the icon is not set, so a recycled row keeps the previous row's
+            // An unknown type clears the icon, so a recycled row does not keep the previous row's
             // image.
             default:
+                holder.setImageResource(R.id.iv_weather,0);
                 break;
         }
     }

@@ -44,6 +44,7 @@ public class MediumBoldTextView extends TextView {
                 attrs, R.styleable.MediumBoldTextView, defStyleAttr, 0);
         // Index 0 is the first attribute in the MediumBoldTextView styleable.
         strokeWidth = typedArray.getFloat(0, DEFAUT_STROKE_WIDTH);
+        typedArray.recycle();
     }
 
     @Override

@@ -163,8 +163,8 @@ public class WeatherDataView extends View {
      * @param height 温度
      */
     public double getHeight(int height) {
-        // Returns 1 for the maximum, 2 for the minimum and otherwise the linear value 2.5 -
-        // height/8, e.g. 12 gives 1.0; values in between are not scaled by the actual range.
+        // Returns 1 for the maximum, 2 for the minimum and values in between scaled linearly
+        // over that range, e.g. 5 with minimum 2 and maximum 8 gives 1.5.
         if (maxWind < minWind) {
             return 0.0;
         }
@@ -173,7 +173,7 @@ public class WeatherDataView extends View {
         } else if (height == minWind) {
             return 2;
         }
-        float hei = -1f / 8 * height + 2.5f;
+        float hei = 2 - (float) (height - minWind) / (maxWind - minWind);
         Log.i("hei", "height:" + height + "\thei:" + hei);
         return hei;
     }

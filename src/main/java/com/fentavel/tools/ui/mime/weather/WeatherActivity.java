@@ -115,9 +115,10 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
 
         //获取空气质量
         String getAir5D = (String) Paper.book().read("getAir5D");
-        // An empty or missing cached category triggers a network request; otherwise the cached
-        // text is shown without refetching.
-        if (getAir5D != null && getAir5D.length() > 0) {
+        // An empty or missing cached category, or one not fetched today, triggers a network
+        // request; otherwise the cached text is shown without refetching.
+        if (getAir5D != null && getAir5D.length() > 0
+                && new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis())).equals(Paper.book().read("getAir5D_Day"))) {
             binding.tvQualityTop.setText(getAir5D);
         } else {
             initAir();
@@ -152,9 +153,10 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
             @Override
             public void onSuccess(AirDailyBean airDailyBean) {
                 Log.i("initAir 获取天气空气质量:", "initAir onSuccess5: " + new Gson().toJson(airDailyBean));
-                // Only the first day's category is kept, and it is read back in the handler under
-                // the same key.
+                // Only the first day's category is kept, with the day it was fetched, and it is
+                // read back in the handler under the same key.
                 Paper.book().write("getAir5D", airDailyBean.getAirDaily().get(0).getCategory());
+                Paper.book().write("getAir5D_Day", new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis())));
                 msg = new Message();
                 msg.what = 2;
                 mHandler.sendMessage(msg);
@@ -496,10 +498,8 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
             return "";
         }
 
-        try {
-            InputStream inputStream = getAssets().open("China-City-List-latest.csv");
-            InputStreamReader isr = new InputStreamReader(inputStream);
-            BufferedReader reader = new BufferedReader(isr);
+        try (InputStream inputStream = getAssets().open("China-City-List-latest.csv");
+             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
 
             //读取城市列表
             //Location ID,CityEn Name,Name,ADM1st,ADM2st,ADM3st,CountryEn,CountryCD,Latitude,Longitude,TimeZone

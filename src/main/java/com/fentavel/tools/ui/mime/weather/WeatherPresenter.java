@@ -1,5 +1,6 @@
 package com.fentavel.tools.ui.mime.weather;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.fentavel.tools.entity.WeatherBean;
@@ -18,8 +19,8 @@ public class WeatherPresenter extends BaseCommonPresenter<WeatherContract.View> 
 
     @Override
     public void getWeather(String mCity) {
-        // The city name is appended raw as the last query parameter.
-        String URL = "https://v0.yiketianqi.com/api?unescape=1&version=v91&appid=YOUR_APP_ID&appsecret=YOUR_APP_SECRET&ext=&cityid=&city=" + mCity;
+        // The city name is URL-encoded as the last query parameter.
+        String URL = "https://v0.yiketianqi.com/api?unescape=1&version=v91&appid=YOUR_APP_ID&appsecret=YOUR_APP_SECRET&ext=&cityid=&city=" + Uri.encode(mCity);
         newMyConsumer(mApiWrapper.commonRequest_get_object(URL), new SimpleMyCallBack() {
             @Override
             public void onNext(Object o) {
