@@ -4,8 +4,10 @@ import android.util.Log;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Loan figures: the amount is given in units of 10,000 and the rate in annual percent, so
@@ -15,7 +17,8 @@ public class RateUtils {
     private DecimalFormat df;
 
     public RateUtils() {
-        df = new DecimalFormat("0.00");
+        // A point as decimal separator in every locale, so that parseDouble reads the text back.
+        df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     }
 
     /**

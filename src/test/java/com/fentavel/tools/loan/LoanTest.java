@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -237,6 +238,17 @@ public class LoanTest {
     }
 
     @Test
+    @Config(qualifiers = "de-rDE")
+    public void resultsWorkOutWhereTheDecimalSeparatorIsAComma() throws Exception {
+        View page = loansPage(0);
+        type(page, R.id.et_money, "100");
+        pickDate(page, 2023, 5, 15);
+        LoanShowActivity screen = result(LoanShowActivity.class, calculate(page));
+        assertEquals("5307.27", text(screen, R.id.tv_myxh));
+        assertEquals(31, rows(screen.findViewById(R.id.ry)).size());
+    }
+
+    @Test
     public void selectorsWriteTheirChoiceBack() {
         View fund = loansPage(1);
         assertEquals("基准利率(3.25%)", text(fund, R.id.tv_lr));
@@ -288,5 +300,21 @@ public class LoanTest {
         type(combined, R.id.et_money2, "30");
         assertNull(calculate(combined));
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void calculateAsksAgainForAnAmountThatIsNoNumber() {
+        View single = loansPage(0);
+        type(single, R.id.et_money, ".");
+        pickDate(single, 2023, 0, 1);
+        assertNull(calculate(single));
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+
+        View combined = loansPage(2);
+        type(combined, R.id.et_money, "50");
+        type(combined, R.id.et_money2, ".");
+        pickDate(combined, 2023, 0, 1);
+        assertNull(calculate(combined));
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -103,8 +103,7 @@ public class AssemblyLoanFragment extends BaseFragment<FraAssemblyLoanBinding, B
                 String mInputMoney2 = binding.etMoney2.getText().toString();
                 String s = binding.tvRq.getText().toString();
 
-                // Only emptiness is checked. Text that is not a number still reaches parseDouble
-                // and throws NumberFormatException.
+                // Empty text, and text that is not a number, ask for the amounts again.
                 if (mInputMoney.equals("") || mInputMoney2.equals("")) {
                     showToast("请输入金额");
                 } else if (s.equals("")) {
@@ -114,8 +113,13 @@ public class AssemblyLoanFragment extends BaseFragment<FraAssemblyLoanBinding, B
                     String money2S = binding.etMoney2.getText().toString();
                     // These hold the commercial and fund principal amounts, not monthly payments.
                     // They are passed under the keys LoanShow2Activity reads.
-                    monthlyPayment = Double.parseDouble(moneyS);
-                    monthlyPayment_J = Double.parseDouble(money2S);
+                    try {
+                        monthlyPayment = Double.parseDouble(moneyS);
+                        monthlyPayment_J = Double.parseDouble(money2S);
+                    } catch (NumberFormatException e) {
+                        showToast("请输入金额");
+                        break;
+                    }
 
                     Bundle mBundle = new Bundle();
                     mBundle.putString("type", way);

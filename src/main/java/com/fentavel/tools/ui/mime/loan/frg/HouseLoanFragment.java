@@ -30,11 +30,16 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
     }
 
     /**
-     * The fragment keeps _type only in a field and does not put it in arguments, so it is lost if
-     * the system recreates the fragment through the no-argument path.
+     * The system recreates the fragment through the no-argument constructor; the type comes back
+     * from the arguments.
      */
+    public HouseLoanFragment() {
+    }
+
     public HouseLoanFragment(String _type) {
-        this.type = _type;
+        Bundle args = new Bundle();
+        args.putString("type", _type);
+        setArguments(args);
     }
 
     private DSelectorPopup dSelectorPopup;
@@ -46,6 +51,7 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
 
     @Override
     public void initView() {
+        type = getArguments().getString("type");
         // type must not be null, or equals throws. For a fund loan the default rate becomes 3.25%
         // and its label changes. Any other type keeps 4.9%.
         if (type.equals("公积金贷款")) {
@@ -105,8 +111,7 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
                 String mInputMoney = binding.etMoney.getText().toString();
                 String s = binding.tvRq.getText().toString();
 
-                // Only the empty string is rejected. Text that is not a number makes parseDouble
-                // throw.
+                // Empty text, and text that is not a number, ask for the amount again.
                 if (mInputMoney.equals("")) {
                     showToast("请输入金额");
                 } else if (s.equals("")) {
@@ -114,7 +119,12 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
                 } else {
                     // This is the loan principal, despite the field name. LoanShowActivity reads
                     // it under the key "monthlyPayment".
-                    monthlyPayment = Double.parseDouble(binding.etMoney.getText().toString());
+                    try {
+                        monthlyPayment = Double.parseDouble(binding.etMoney.getText().toString());
+                    } catch (NumberFormatException e) {
+                        showToast("请输入金额");
+                        break;
+                    }
                     Bundle mBundle = new Bundle();
                     mBundle.putString("type", way);
                     mBundle.putInt("year", year);
@@ -166,9 +176,8 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
         Calendar startDate = Calendar.getInstance();//开始时间
         Calendar endDate = Calendar.getInstance();//结束时间
         startDate.set(2000, 0, 1);
-        // This range ends on 30 December 2023, so later dates cannot be picked here, while the
-        // combined-loan picker allows dates up to 2100.
-        endDate.set(2023, 11, 30);
+        // The range ends on 30 December 2100, as in the combined-loan picker.
+        endDate.set(2100, 11, 30);
 
 
         startTimePicker = new TimePickerBuilder(mContext, (date, v) -> {//选中事件回调
