@@ -28,8 +28,8 @@ public class AudioRecordDemo {
     /**
     * 声明 AudioRecord 对象
     */
-    AudioRecord mAudioRecord;
-    boolean isGetVoiceRun;
+    volatile AudioRecord mAudioRecord;
+    volatile boolean isGetVoiceRun;
     Object mLock = new Object();
 
     private WeakReference<DecibelActivity> mActivity;
@@ -46,28 +46,29 @@ public class AudioRecordDemo {
         /**
         * 创建 AudioRecord 对象
         */
-        mAudioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE_IN_HZ,
+        final AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE_IN_HZ,
                 AudioFormat.CHANNEL_IN_DEFAULT, AudioFormat.ENCODING_PCM_16BIT, BUFFER_SIZE);
+        mAudioRecord = record;
         // The flag is set before the thread starts, so a second call returns at once instead of
         // opening a second recorder.
         isGetVoiceRun = true;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                mAudioRecord.startRecording();
+                record.startRecording();
                 int bufferReadResult;
                 short[] buffer = new short[BUFFER_SIZE];
                 // The activity is read once before the loop, so it stays strongly held until
                 // recording stops, and a null result skips only the UI updates.
                 final DecibelActivity activity = mActivity.get();
-                while (isGetVoiceRun) {
+                // A worker whose recorder is no longer the current one (sotp, then a new
+                // getNoiseLevel) ends too.
+                while (isGetVoiceRun && record == mAudioRecord) {
                 //bufferReadResult是实际读取的数据长度，一般而言会小于BUFFER_SIZE
-                    bufferReadResult = mAudioRecord.read(buffer, 0, BUFFER_SIZE);
-                    // The square sum spans the whole buffer, not just bufferReadResult samples, so
-                    // stale samples from an earlier read stay in the sum.
+                    bufferReadResult = record.read(buffer, 0, BUFFER_SIZE);
                     long v = 0;
                     // 将 buffer 内容取出，进行平方和运算
-                    for (int i = 0; i < buffer.length; i++) {
+                    for (int i = 0; i < bufferReadResult; i++) {
                         // Each product is at most 32768 squared, about 1.07e9, so it fits in int,
                         // and the long sum cannot overflow for any buffer size the hardware
                         // returns.
@@ -79,7 +80,7 @@ public class AudioRecordDemo {
                     // mean of 0, so log10 returns negative infinity.
                     final double volume = 10 * Math.log10(mean);
                     Log.d(TAG, "db value:" + volume);
-                    if (activity != null){
+                    if (activity != null && bufferReadResult > 0){
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -101,9 +102,8 @@ public class AudioRecordDemo {
                 /**
                 * 关闭录制，释放资源
                 */
-                mAudioRecord.stop();
-                mAudioRecord.release();
-                mAudioRecord = null;
+                record.stop();
+                record.release();
                 if (activity != null){
                     activity.runOnUiThread(new Runnable() {
                         @Override
@@ -117,10 +117,11 @@ public class AudioRecordDemo {
         }).start();
     }
     /**
-     * Only clears the flag, and the worker exits after its current read and wait, within about 100
-     * ms.
+     * Only clears the flag and the current recorder, and the worker exits after its current read
+     * and wait, within about 100 ms.
      */
     public void sotp() {
         isGetVoiceRun = false;
+        mAudioRecord = null;
     }
 }

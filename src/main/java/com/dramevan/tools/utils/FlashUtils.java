@@ -69,6 +69,7 @@ public class FlashUtils {
                 manager.setTorchMode("0", true);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
         } else {
             // The loop opens the camera only when the system reports a flash feature, but status

@@ -31,18 +31,19 @@ public class AudioRecordDemo {
     static final int BUFFER_SIZE = AudioRecord.getMinBufferSize(AudioRecordDemo.SAMPLE_RATE_IN_HZ,
             AudioFormat.CHANNEL_IN_DEFAULT, AudioFormat.ENCODING_PCM_16BIT);
     /**
-     * Written by the caller's thread and read by the capture loop with no volatile or lock, so the
-     * loop may see the change late.
+     * Written by the caller's thread and read by the capture loop, so it is volatile.
      */
-    boolean isGetVoiceRun;
+    volatile boolean isGetVoiceRun;
 
     Object mLock = new Object();
 
     public void sotp() {
         isGetVoiceRun = false;
+        mAudioRecord = null;
     }
 
-    AudioRecord mAudioRecord;
+    /** The current capture's recorder; a worker whose recorder is no longer this one ends. */
+    volatile AudioRecord mAudioRecord;
 
     static final int SAMPLE_RATE_IN_HZ = 8000;
 
@@ -54,25 +55,26 @@ public class AudioRecordDemo {
             return;
         }
 
-        mAudioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE_IN_HZ,
+        final AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE_IN_HZ,
                 AudioFormat.CHANNEL_IN_DEFAULT, AudioFormat.ENCODING_PCM_16BIT, BUFFER_SIZE);
+        mAudioRecord = record;
 
         isGetVoiceRun = true;
 
         new Thread(new Runnable() {
             @Override
             public void run() {
-                mAudioRecord.startRecording();
+                record.startRecording();
                 short[] buffer = new short[BUFFER_SIZE];
                 // Taken once before the loop, so this strong reference keeps the activity
                 // reachable until the thread ends.
                 final DecibelActivity  activity = mActivity.get();
-                while (isGetVoiceRun) {
+                while (isGetVoiceRun && record == mAudioRecord) {
                     //r是实际读取的数据长度，一般而言r会小于buffersize
-                    int r = mAudioRecord.read(buffer, 0, BUFFER_SIZE);
+                    int r = record.read(buffer, 0, BUFFER_SIZE);
                     long v = 0;
                     // 将 buffer 内容取出，进行平方和运算
-                    for (int i = 0; i < buffer.length; i++) {
+                    for (int i = 0; i < r; i++) {
                         // A 16-bit sample squared is at most 2^30, so the sum over the buffer fits
                         // in a long.
                         v += buffer[i] * buffer[i];
@@ -81,7 +83,7 @@ public class AudioRecordDemo {
                     final double volume = Math.log10((double) v / r) * 10;
                     Log.d(TAG, "db value:" + (volume));
 
-                    if (activity!=null){
+                    if (activity!=null && r > 0){
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -104,9 +106,8 @@ public class AudioRecordDemo {
                     }
                 }
                 //终止并释放资源
-                mAudioRecord.stop();
-                mAudioRecord.release();
-                mAudioRecord = null;
+                record.stop();
+                record.release();
                 // After release the gauge is reset on the UI thread, since views may only be
                 // touched there.
                 if (activity!=null){

@@ -18,8 +18,8 @@ public class FlashUtils {
     private Camera mCamera=null;
 
     /**
-     * Tracks what this object last asked for, not the hardware state; open() and close() return
-     * early on a match.
+     * Tracks the torch as this object last set it (a failed torch call leaves it unchanged), not
+     * the hardware state; open() and close() return early on a match.
      */
     private boolean status=false;//闪光灯状态，false关，true开
     private Context context;
@@ -40,11 +40,12 @@ public class FlashUtils {
         if (status) return;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
-                // Camera id "0" is assumed to own the flash; any failure is only logged and status
-                // still becomes true.
+                // Camera id "0" is assumed to own the flash; on failure status stays false, so the
+                // next open() tries again.
                 manager.setTorchMode("0",true);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
         }else {
             // 得到所有硬件特性---查看是否存在闪光灯

@@ -59,7 +59,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Decibel meters, flashlight and colour light, mirror and magnifier, run as a user reaches them.
@@ -72,10 +75,30 @@ public class SoundLightCameraTest {
     @Implements(MediaRecorder.class)
     public static class Microphone extends ShadowMediaRecorder {
         static volatile int amplitude;
+        static boolean taken; // another app holds the microphone
+        static Microphone last;
 
         @Implementation
         protected int getMaxAmplitude() {
             return amplitude;
+        }
+
+        @Implementation
+        protected void start() {
+            last = this;
+            if (taken) {
+                throw new IllegalStateException("start failed");
+            }
+            super.start();
+        }
+
+        /** As on the phone, stopping a recorder that is not recording fails. */
+        @Implementation
+        protected void stop() {
+            if (getState() != STATE_RECORDING) {
+                throw new IllegalStateException();
+            }
+            super.stop();
         }
     }
 
@@ -84,6 +107,7 @@ public class SoundLightCameraTest {
     @After
     public void tearDown() {
         ShadowAudioRecord.clearSource();
+        Microphone.taken = false;
     }
 
     private static void idle(long millis) {
@@ -154,6 +178,31 @@ public class SoundLightCameraTest {
         assertEquals("0", text(a, R.id.tv_decibe_max));
     }
 
+    @Test
+    public void decibelMeterStartsOnceTheMicIsGrantedInTheDialog() throws Exception {
+        Microphone.amplitude = 1000;
+        Decibel2Activity a = Robolectric.buildActivity(Decibel2Activity.class).setup().get();
+        Intent ask = shadowOf(app).getNextStartedActivity(); // utilcode's permission screen
+        Activity dialog = Robolectric.buildActivity(Class.forName(ask.getComponent().getClassName())
+                .asSubclass(Activity.class), ask).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(dialog).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        dialog.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        idle(450);
+        assertEquals("60", text(a, R.id.tv_decibe_max));
+    }
+
+    @Test
+    public void decibelMeterWithTheMicTakenReleasesItOnLeaving() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Microphone.taken = true;
+        ActivityController<Decibel2Activity> c = Robolectric.buildActivity(Decibel2Activity.class).setup();
+        c.pause().stop();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, Microphone.last.getState());
+        c.destroy();
+    }
+
     // --- second decibel screen ---
 
     @Test
@@ -199,6 +248,27 @@ public class SoundLightCameraTest {
         a.findViewById(R.id.iv_title_right).performClick();
         assertStarts(a, DecibelExplainActivity.class);
         c.stop().destroy();
+    }
+
+    @Test
+    public void secondDecibelScreenLeftAndBackAtOnceReadsOnOneThread() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Set<Thread> readers = Collections.synchronizedSet(new HashSet<>());
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                readers.add(Thread.currentThread());
+                return size;
+            }
+        });
+        ActivityController<DecibelActivity> c = Robolectric.buildActivity(DecibelActivity.class).setup();
+        Thread.sleep(150);
+        c.pause().resume();
+        Thread.sleep(300);
+        readers.clear();
+        Thread.sleep(300);
+        assertEquals(1, readers.size());
+        c.pause().stop().destroy();
     }
 
     // --- flashlight ---

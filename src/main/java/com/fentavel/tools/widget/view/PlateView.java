@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.fentavel.tools.R;
 
+import java.util.Locale;
+
 public class PlateView extends RelativeLayout {
 
     public void setmMaxValue(double mMaxValue) {
@@ -60,7 +62,6 @@ public class PlateView extends RelativeLayout {
      * The peak is tracked by magnitude but keeps its sign, so -80 replaces a peak of 60.
      */
     public void setValue(double value) {
-        mLastValue = this.value;
         this.value = value;
         if (Math.abs(mMaxValue) < Math.abs(this.value)) {
             mMaxValue = this.value;
@@ -71,9 +72,10 @@ public class PlateView extends RelativeLayout {
 
     public void show() {
         double step = 0.1;
-        // Changes of 0.1 or less are ignored, which keeps the pointer and text from redrawing on
-        // tiny fluctuations.
+        // Changes of 0.1 or less from the value last shown are ignored, which keeps the pointer
+        // and text from redrawing on tiny fluctuations.
         if (Math.abs((float) (getValue() - mLastValue)) > step) {
+            mLastValue = getValue();
             // 指针角度：194 对应满刻度一圈，起始偏移 -60 度
             mPointer.setRotation((float) (value / 194) * 360 - 60);
 
@@ -95,7 +97,7 @@ public class PlateView extends RelativeLayout {
         // The tiny offset pushes values like 0.2999999 up to 0.30 before truncation. It also keeps
         // two digits after the point for whole numbers: 50 becomes "50.0000001" and then "50.00".
         value += 0.0000001;
-        String text = value + "";
+        String text = String.format(Locale.US, "%.7f", value);
         if (text.contains(".")) {
             // This truncates rather than rounds, so 12.349 shows as "12.34".
             text = text.substring(0, text.indexOf(".") + 3);

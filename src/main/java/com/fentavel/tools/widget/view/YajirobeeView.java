@@ -90,9 +90,8 @@ public class YajirobeeView extends SurfaceView implements SurfaceHolder.Callback
             canvas.rotate(roll, positionX + image.getWidth() * 0.5f, positionY + image.getHeight());
 
             canvas.drawBitmap(image, positionX, positionY, null);
+            holder.unlockCanvasAndPost(canvas);
         }
-        // Called even when lockCanvas returned null.
-        holder.unlockCanvasAndPost(canvas);
     }
 
     @Override

@@ -70,6 +70,11 @@ public class Decibel2Activity extends BaseActivity<ActivityDecibel2Binding, Base
         if (!PermissionUtils.isGranted(permissions)) {
             ToastUtils.showShort("为了正常使用，请允许麦克风权限!");
             PermissionUtils.permission(permissions)
+                    .callback((isAllGranted, granted, deniedForever, denied) -> {
+                        if (isAllGranted) {
+                            startRecord();
+                        }
+                    })
                     .request();
         } else {
             startRecord();
@@ -88,7 +93,7 @@ public class Decibel2Activity extends BaseActivity<ActivityDecibel2Binding, Base
 
         try {
             ratio = mMediaRecorder.getMaxAmplitude();
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | IllegalStateException e) {
             e.printStackTrace();
             return 0;
         }
@@ -192,8 +197,8 @@ public class Decibel2Activity extends BaseActivity<ActivityDecibel2Binding, Base
     }
 
     /**
-     * Nulling the recorder even on failure stops the polling loop and lets startRecord build a
-     * fresh instance.
+     * Releasing and nulling the recorder even on failure frees the microphone, stops the polling
+     * loop and lets startRecord build a fresh instance.
      */
     private void stopRecord() {
         if (mMediaRecorder != null) {
@@ -203,6 +208,7 @@ public class Decibel2Activity extends BaseActivity<ActivityDecibel2Binding, Base
                 mMediaRecorder.release();
                 mMediaRecorder = null;
             } catch (Exception e) {
+                mMediaRecorder.release();
                 mMediaRecorder = null;
                 e.printStackTrace();
             }
@@ -212,8 +218,7 @@ public class Decibel2Activity extends BaseActivity<ActivityDecibel2Binding, Base
     @Override
     protected void onStart() {
         super.onStart();
-        // Recording starts on every onStart once permission is granted; the grant request itself
-        // does not start it.
+        // Recording starts on every onStart once permission is granted, and when the user grants it.
         checkPermission();
     }
 
@@ -221,6 +226,7 @@ public class Decibel2Activity extends BaseActivity<ActivityDecibel2Binding, Base
     protected void onStop() {
         super.onStop();
         stopRecord();
+        handler.removeCallbacks(update);
     }
 
     @Override

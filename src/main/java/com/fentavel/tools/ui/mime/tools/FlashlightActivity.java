@@ -118,6 +118,8 @@ public class FlashlightActivity extends BaseActivity<ActivityFlashlightBinding, 
         flickering=false;
         is_open=false;
         utils.close();
+        binding.ivSwitchOpen.setVisibility(View.INVISIBLE);
+        binding.ivSwitchClose.setVisibility(View.VISIBLE);
     }
 
     @Override
