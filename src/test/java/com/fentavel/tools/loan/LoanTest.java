@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,6 +44,7 @@ public class LoanTest {
     private static final String EQUAL_INSTALMENTS = "等额本息(每月等额还款)";
     private static final String EQUAL_PRINCIPAL = "等额本金(每月递减还款)";
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     private static void idle() {
@@ -51,16 +53,21 @@ public class LoanTest {
 
     /** The loans tab of the main screen, on the page whose tab the user taps. */
     private View loansPage(int page) {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         idle();
+        return showPage(page);
+    }
+
+    private View showPage(int page) {
         main.findViewById(R.id.rb_two).performClick();
         idle();
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(page).select();
         idle();
         ViewPager2 pager = main.findViewById(R.id.viewpager);
         assertEquals(page, pager.getCurrentItem());
-        return main.getSupportFragmentManager()
-                .findFragmentByTag("f" + pager.getAdapter().getItemId(page)).requireView();
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        return ((ViewGroup) pages.findViewHolderForAdapterPosition(page).itemView).getChildAt(0);
     }
 
     /** Opens a choice list and taps the option, as shown in the popup. */
@@ -282,6 +289,18 @@ public class LoanTest {
         assertEquals(2.75, both.getDoubleExtra("mStrikeRate_J", 0), 0);
         assertEquals(50, both.getDoubleExtra("monthlyPayment", 0), 0);
         assertEquals(30, both.getDoubleExtra("monthlyPayment_J", 0), 0);
+    }
+
+    @Test
+    public void fundLoanKeepsItsRateWhenTheScreenIsRebuilt() {
+        loansPage(1);
+        main = controller.recreate().get();
+        idle();
+        View fund = showPage(1);
+        assertEquals("基准利率(3.25%)", text(fund, R.id.tv_lr));
+        type(fund, R.id.et_money, "100");
+        pickDate(fund, 2023, 0, 1);
+        assertEquals(3.25, calculate(fund).getDoubleExtra("mStrikeRate", 0), 0);
     }
 
     @Test

@@ -104,9 +104,11 @@ public class WeatherTest {
     }
 
     /** Makes the local time read the given hour (the app and the stand-ins use the default zone). */
+    /** Half past the hour, so that a test does not run into the next hour. */
     private static void localHour(int hour) {
-        int utc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT+" + Math.floorMod(hour - utc, 24) + ":00"));
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        int offset = Math.floorMod(hour * 60 + 30 - utc.get(Calendar.HOUR_OF_DAY) * 60 - utc.get(Calendar.MINUTE) + 720, 1440) - 720;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+", Math.abs(offset) / 60, Math.abs(offset) % 60)));
     }
 
     /** Lets the io thread and the main looper deliver the stand-ins' answers. */

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages are the fragments added, in order. Each page's id is its fragment's identity, so after
- * {@link #clearAllFragment()} and new additions the pager shows the new fragments.
+ * Pages are the fragments added, in order. A page's id is its position, so a rebuilt screen keeps
+ * the pages that the system restored.
  */
 public class ViewPager2Adapter extends FragmentStateAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
@@ -37,20 +37,5 @@ public class ViewPager2Adapter extends FragmentStateAdapter {
     @Override
     public int getItemCount() {
         return fragments.size();
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return System.identityHashCode(fragments.get(position));
-    }
-
-    @Override
-    public boolean containsItem(long itemId) {
-        for (Fragment fragment : fragments) {
-            if (System.identityHashCode(fragment) == itemId) {
-                return true;
-            }
-        }
-        return false;
     }
 }
