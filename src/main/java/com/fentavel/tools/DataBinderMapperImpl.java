@@ -101,10 +101,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYPAYNOTICE = 26;
 
   /**
-   * The capacity of 24 matches the number of LAYOUT_ constants; it is only an initial size, so
+   * The capacity of 26 matches the number of LAYOUT_ constants; it is only an initial size, so
    * adding a layout past it still works.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
 
   static {
     // Adding a layout takes four matching edits: a new LAYOUT_ constant, a put here, a case in
@@ -399,9 +399,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Sized for the 24 layouts; it grows if more are added.
+     * Sized for the 26 layouts; it grows if more are added.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
 
     static {
       sKeys.put("layout/activity_ar_ruler_0", com.fentavel.tools.R.layout.activity_ar_ruler);

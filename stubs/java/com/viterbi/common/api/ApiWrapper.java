@@ -26,7 +26,7 @@ public class ApiWrapper {
 
     private static final String[] WEEK = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
     private static final String[] WIND = {"北风", "东北风", "东风", "东南风", "南风", "西南风", "西风", "西北风"};
-    /** weather text and kind; the rain kinds (index 3 and up) turn into snow when it is cold */
+    /** weather text and kind; the rain kinds (index FIRST_WET and up) turn into snow when it is cold */
     private static final String[][] SKIES = {
             {"晴", "qing"}, {"多云", "yun"}, {"阴", "yin"}, {"雾", "wu"}, {"扬沙", "shachen"},
             {"小雨", "yu"}, {"中雨", "yu"}, {"雷阵雨", "lei"}};

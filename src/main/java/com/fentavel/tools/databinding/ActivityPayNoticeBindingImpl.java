@@ -104,8 +104,7 @@ public class ActivityPayNoticeBindingImpl extends ActivityPayNoticeBinding {
     }
     private boolean onChangeInclude7(ViewToolbarBinding Include7, int fieldId) {
         switch (fieldId) {
-            // 0 means every field of the included binding changed
-            case 0: {
+            case com.fentavel.tools.BR._all: {
                 synchronized(this) {
                         // Marks include7 dirty with flag 0x1 and reports the change as handled.
                         mDirtyFlags |= 0x1L;

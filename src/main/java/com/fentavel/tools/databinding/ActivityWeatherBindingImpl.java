@@ -111,8 +111,8 @@ public class ActivityWeatherBindingImpl extends ActivityWeatherBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 stands for the onClickListener variable's slot; it is set under the lock
-                // so a rebind on another thread sees a consistent value.
+                // Bit 0x2 stands for "invalidate all"; it is set under the lock so a rebind on
+                // another thread sees a consistent value.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -132,8 +132,7 @@ public class ActivityWeatherBindingImpl extends ActivityWeatherBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the onClickListener variable
-        if (1 == variableId) {
+        if (com.fentavel.tools.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -176,9 +176,9 @@ public class FraMainOneBindingImpl extends FraMainOneBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the onClickListener variable. Any other id returns false and changes nothing. A
-        // value of the wrong type throws ClassCastException at the cast.
-        if (1 == variableId) {
+        // Any other id returns false and changes nothing. A value of the wrong type throws
+        // ClassCastException at the cast.
+        if (com.fentavel.tools.BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -195,8 +195,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Property id 1 matches the variable id handled in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.fentavel.tools.BR.onClickListener);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** The measuring tools (issue 4), opened from their tiles on the tools tab. */
+/** The measuring tools, opened from their tiles on the tools tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasuringToolsTest {
     private static final float G = SensorManager.GRAVITY_EARTH;
@@ -171,7 +171,7 @@ public class MeasuringToolsTest {
         }
     }
 
-    // ---- the jobs ----
+    // ---- each tool from its tile ----
 
     @Test
     public void rulerOpensFromItsTileAndDrawsMarksToScale() {
@@ -304,7 +304,7 @@ public class MeasuringToolsTest {
         assertEquals(15f, c.findViewById(R.id.iv_znz).getRotation(), 0.01);
     }
 
-    // ---- the rules they rest on ----
+    // ---- VIP gate, permissions and the tools' edge cases ----
 
     @Test
     public void vipGateFirstUseFreeThenVipPromptThenPaidOpens() {

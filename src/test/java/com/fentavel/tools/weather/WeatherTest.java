@@ -66,7 +66,7 @@ import java.util.TimeZone;
 
 import io.paperdb.Paper;
 
-/** The weather card of the tools tab and the weather page (issue 3). */
+/** The weather card of the tools tab and the weather page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PhoneGeocoder.class)
 public class WeatherTest {
@@ -103,8 +103,10 @@ public class WeatherTest {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
     }
 
-    /** Makes the local time read the given hour (the app and the stand-ins use the default zone). */
-    /** Half past the hour, so that a test does not run into the next hour. */
+    /**
+     * Makes the local time read half past the given hour, so that a test does not run into the
+     * next hour (the app and the stand-ins use the default zone).
+     */
     private static void localHour(int hour) {
         Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         int offset = Math.floorMod(hour * 60 + 30 - utc.get(Calendar.HOUR_OF_DAY) * 60 - utc.get(Calendar.MINUTE) + 720, 1440) - 720;
