@@ -61,7 +61,7 @@ public class AudioRecordDemo {
                 // The activity is read once before the loop, so it stays strongly held until
                 // recording stops, and a null result skips only the UI updates.
                 final DecibelActivity activity = mActivity.get();
-                // A worker whose recorder is no longer the current one (sotp, then a new
+                // A worker whose recorder is no longer the current one (stop, then a new
                 // getNoiseLevel) ends too.
                 while (isGetVoiceRun && record == mAudioRecord) {
                 //bufferReadResult是实际读取的数据长度，一般而言会小于BUFFER_SIZE
@@ -120,7 +120,7 @@ public class AudioRecordDemo {
      * Only clears the flag and the current recorder, and the worker exits after its current read
      * and wait, within about 100 ms.
      */
-    public void sotp() {
+    public void stop() {
         isGetVoiceRun = false;
         mAudioRecord = null;
     }

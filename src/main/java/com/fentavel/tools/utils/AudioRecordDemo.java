@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Samples the microphone on a background thread and pushes a decibel figure to the activity's
- * gauge about every 100 ms until sotp() clears the run flag.
+ * gauge about every 100 ms until stop() clears the run flag.
  */
 public class AudioRecordDemo {
     private static final String TAG = "AudioRecord";
@@ -37,7 +37,7 @@ public class AudioRecordDemo {
 
     Object mLock = new Object();
 
-    public void sotp() {
+    public void stop() {
         isGetVoiceRun = false;
         mAudioRecord = null;
     }

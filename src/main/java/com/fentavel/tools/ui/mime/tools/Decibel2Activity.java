@@ -89,15 +89,15 @@ public class Decibel2Activity extends BaseActivity<ActivityDecibel2Binding, Base
         if (mMediaRecorder == null) {
             return 5f;
         }
-        int ratio = 0;
+        int amplitude = 0;
 
         try {
-            ratio = mMediaRecorder.getMaxAmplitude();
+            amplitude = mMediaRecorder.getMaxAmplitude();
         } catch (IllegalArgumentException | IllegalStateException e) {
             e.printStackTrace();
             return 0;
         }
-        return ratio;
+        return amplitude;
     }
 
     double lastDb = 0;

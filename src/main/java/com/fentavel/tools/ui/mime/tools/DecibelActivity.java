@@ -63,13 +63,13 @@ public class DecibelActivity extends BaseActivity<ActivityDecibelBinding, BasePr
     protected void onPause() {
         super.onPause();
         // Stops in both onPause and onDestroy, so stopping must be safe to call twice.
-        audioRecordDemo.sotp();//停止获取分贝值
+        audioRecordDemo.stop();//停止获取分贝值
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        audioRecordDemo.sotp();//停止获取分贝值
+        audioRecordDemo.stop();//停止获取分贝值
     }
 
     @Override
