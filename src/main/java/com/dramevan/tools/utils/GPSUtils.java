@@ -34,8 +34,8 @@ public class GPSUtils {
     }
 
     @TargetApi(Build.VERSION_CODES.M)
-    public String[] getProvince() {
-        Log.i("GPS: ", "getProvince");
+    public String[] getLocation() {
+        Log.i("GPS: ", "getLocation");
         locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
         Location location = null;
         if (mContext.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {

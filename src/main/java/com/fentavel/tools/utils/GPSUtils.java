@@ -37,8 +37,8 @@ public class GPSUtils {
     //获取经纬度
 
 
-    public String[] getProvince() {
-        Log.i("GPS: ", "getProvince");
+    public String[] getLocation() {
+        Log.i("GPS: ", "getLocation");
         String[] position = new String[4];
         locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
         Location location = null;
@@ -52,8 +52,8 @@ public class GPSUtils {
             Log.i("GPS: ", "纬度：" + location.getLongitude());
             position[0] = "" + location.getLatitude();//纬度
             position[1] = "" + location.getLongitude(); //经度
-            position[2] = (String) getAddress(location.getLatitude(), location.getLongitude());   //地址
-            position[3] = (String) getCity(location.getLatitude(), location.getLongitude());     //城市
+            position[2] = getAddress(location.getLatitude(), location.getLongitude());   //地址
+            position[3] = getCity(location.getLatitude(), location.getLongitude());     //城市
             Log.i("GPS: ", "location：" + position[2]);
         } else {
             ToastUtils.showShort("获取位置信息失败，请检查网络是否通畅,是否开启GPS，授权后重新进入。");
@@ -68,8 +68,8 @@ public class GPSUtils {
                     position[0] = location.getLatitude() + "";
                     // 更新当前经度
                     position[1] = location.getLongitude() + "";
-                    position[2] = (String) getAddress(location.getLatitude(), location.getLongitude());
-                    position[3] = (String) getCity(location.getLatitude(), location.getLongitude());
+                    position[2] = getAddress(location.getLatitude(), location.getLongitude());
+                    position[3] = getCity(location.getLatitude(), location.getLongitude());
                     locationManager.removeUpdates(this);
                 }
             });

@@ -205,7 +205,7 @@ public class WeatherTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         assertTrue(text(main.getWindow().getDecorView(), R.id.tv_weather).startsWith(" | "));
-        assertEquals("中国上海市黄浦区1号", GPSUtils.getInstance(app).getProvince()[2]);
+        assertEquals("中国上海市黄浦区1号", GPSUtils.getInstance(app).getLocation()[2]);
     }
 
     @Test

@@ -39,7 +39,7 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BasePr
     @Override
     public void initView() {
         mSensorMgr = (SensorManager) getSystemService(Context.SENSOR_SERVICE);//声明sensor管理器
-        position = GPSUtils.getInstance(mContext).getProvince();//获取地理位置
+        position = GPSUtils.getInstance(mContext).getLocation();//获取地理位置
 
         if (!VTBUserVipUtil.isVip()) {
             VTBEventMgr.getInstance().statEventActivity(this);
@@ -68,7 +68,7 @@ public class CompassActivity extends BaseActivity<ActivityCompassBinding, BasePr
     @Override
     protected void onResume() {
         super.onResume();
-        // Only index 2 is checked for null, yet indexes 0, 1 and 3 are read, so getProvince must
+        // Only index 2 is checked for null, yet indexes 0, 1 and 3 are read, so getLocation must
         // fill all four together or leave index 2 null.
         if (position[2] != null) {
             binding.tvDz.setText("精度" + position[1] + "      纬度" + position[0]);

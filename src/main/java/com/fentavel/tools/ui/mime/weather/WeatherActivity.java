@@ -103,7 +103,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
         createPresenter(new WeatherPresenter(this));
         setBottom();
         //获取地址
-        province = GPSUtils.getInstance(mContext).getProvince();
+        province = GPSUtils.getInstance(mContext).getLocation();
         String city = getIntent().getStringExtra("city");
         if (city != null && city.indexOf("市") > 0) {
             city = city.substring(0, city.indexOf("市"));

@@ -244,7 +244,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, ActivityCon
                 break;
             case R.id.ll_tqyb: //天气预报
                 // The weather tile has no ad gate. It needs location permission and GPS turned on,
-                // and it passes the third element of the getProvince result as "city".
+                // and it passes the third element of the getLocation result as "city".
                 VTBStringUtils.requestPersmissions(getActivity(), new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onResult(boolean isAllGranted) {
@@ -253,7 +253,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, ActivityCon
                                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                 mContext.startActivityForResult(intent, OPEN_GPS_CODE);
                             } else {
-                                String str[] = GPSUtils.getInstance(mContext).getProvince();
+                                String str[] = GPSUtils.getInstance(mContext).getLocation();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("city", str[2]);
                                 skipAct(WeatherActivity.class, bundle);

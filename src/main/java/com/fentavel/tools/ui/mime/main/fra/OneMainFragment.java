@@ -296,10 +296,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                         mContext.startActivityForResult(intent, OPEN_GPS_CODE);
                                     } else {
-                                        // getProvince is read positionally: index 0 is latitude, 1
+                                        // getLocation is read positionally: index 0 is latitude, 1
                                         // is longitude and 3 is the city. The returned array must
                                         // have at least four entries here.
-                                        String[] address = GPSUtils.getInstance(mContext).getProvince();
+                                        String[] address = GPSUtils.getInstance(mContext).getLocation();
                                         Bundle bundle = new Bundle();
                                         bundle.putString("Latitude", address[0]);
                                         bundle.putString("Longitude", address[1]);
@@ -353,7 +353,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     /**
      * When permission is refused, this opens location settings rather than app permission settings
-     * and shows a toast. Granting uses entries 0, 1 and 3 of getProvince, so the array needs at
+     * and shows a toast. Granting uses entries 0, 1 and 3 of getLocation, so the array needs at
      * least four entries on this path.
      */
     private void getWeather() {
@@ -362,7 +362,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     @Override
                     public void requestResult(boolean requestResult) {
                         if (requestResult) {
-                            String[] address = GPSUtils.getInstance(mContext).getProvince();
+                            String[] address = GPSUtils.getInstance(mContext).getLocation();
                             Bundle bundle = new Bundle();
                             bundle.putString("Latitude", address[0]);
                             bundle.putString("Longitude", address[1]);
