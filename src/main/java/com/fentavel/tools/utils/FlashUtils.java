@@ -28,7 +28,7 @@ public class FlashUtils {
 
 
     public FlashUtils(Context context){
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
         }
         this.context=context;

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 public class JokerKeyboardUtil {
     public static void hideSoftInput(EditText ed) {
         String methodName = null;
-       if (android.os.Build.VERSION.SDK_INT >= 16) {
+       if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
            // Called by reflection by name; if the method is missing, the catch falls back to
            // TYPE_NULL, which also blocks typed input.

@@ -235,15 +235,15 @@ public class MeasuringToolsTest {
         tilt(0, 0, G);
         Recorder flat = new Recorder();
         v.draw(flat);
-        assertEquals(v.screenWidth - v.bubbleWidth, v.bubbleX);
-        assertEquals(v.screenWidth - v.bubbleWidth, v.bubbleY);
+        assertEquals(v.halfScreenWidth - v.bubbleHalfWidth, v.bubbleX);
+        assertEquals(v.halfScreenWidth - v.bubbleHalfWidth, v.bubbleY);
         assertSame(v.bubble2, flat.bitmaps.get(2)[0]);
         assertSame(v.bubble2, flat.bitmaps.get(3)[0]);
 
         tilt(2, 0, 9.6f); // right side up: the bubble runs right, the horizontal tube is not level
         Recorder tilted = new Recorder();
         v.draw(tilted);
-        assertTrue(v.bubbleX > v.screenWidth - v.bubbleWidth);
+        assertTrue(v.bubbleX > v.halfScreenWidth - v.bubbleHalfWidth);
         assertSame(v.bubble, tilted.bitmaps.get(2)[0]);
         assertSame(v.bubble2, tilted.bitmaps.get(3)[0]);
     }
@@ -396,9 +396,9 @@ public class MeasuringToolsTest {
         for (float[] t : tilts) {
             tilt(t[0], t[1], t[2]);
             v.draw(new Recorder());
-            double dx = v.bubbleX + v.bubbleWidth - v.screenWidth;
-            double dy = v.bubbleY + v.bubbleWidth - v.screenWidth;
-            assertTrue(t[0] + "," + t[1] + ": " + Math.hypot(dx, dy), Math.hypot(dx, dy) <= v.screenWidth / 2 + 1);
+            double dx = v.bubbleX + v.bubbleHalfWidth - v.halfScreenWidth;
+            double dy = v.bubbleY + v.bubbleHalfWidth - v.halfScreenWidth;
+            assertTrue(t[0] + "," + t[1] + ": " + Math.hypot(dx, dy), Math.hypot(dx, dy) <= v.halfScreenWidth / 2 + 1);
         }
     }
 

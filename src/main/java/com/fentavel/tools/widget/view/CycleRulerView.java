@@ -49,7 +49,7 @@ public class CycleRulerView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         // The semicircle is as wide as fits and is centred vertically, so the centre of the base
         // line sits half a radius below the middle of the view.
-        radius = Math.min(w / 2f, (float) h) - 16 * density;
+        radius = Math.min(w / 2f, h) - 16 * density;
         centerX = w / 2f;
         centerY = (h + radius) / 2f;
     }

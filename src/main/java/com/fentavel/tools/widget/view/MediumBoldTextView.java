@@ -42,8 +42,7 @@ public class MediumBoldTextView extends TextView {
         //获取自定义属性：描边宽度，默认为1
         TypedArray typedArray = context.obtainStyledAttributes(
                 attrs, R.styleable.MediumBoldTextView, defStyleAttr, 0);
-        // Index 0 is the first attribute in the MediumBoldTextView styleable.
-        strokeWidth = typedArray.getFloat(0, DEFAUT_STROKE_WIDTH);
+        strokeWidth = typedArray.getFloat(R.styleable.MediumBoldTextView_stroke_width, DEFAUT_STROKE_WIDTH);
         typedArray.recycle();
     }
 

@@ -31,8 +31,8 @@ public class SpiritActivity extends BaseActivity<ActivitySpiritBinding, BasePres
     public void initView() {
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         SpiritView view = binding.spiritView;
-        view.bubbleX = view.screenWidth - view.bubbleWidth;
-        view.bubbleY = view.screenWidth - view.bubbleWidth;
+        view.bubbleX = view.halfScreenWidth - view.bubbleHalfWidth;
+        view.bubbleY = view.halfScreenWidth - view.bubbleHalfWidth;
     }
 
     @Override
@@ -62,10 +62,10 @@ public class SpiritActivity extends BaseActivity<ActivitySpiritBinding, BasePres
     @Override
     public void onSensorChanged(SensorEvent event) {
         SpiritView view = binding.spiritView;
-        int radius = view.screenWidth / 2;
+        int radius = view.halfScreenWidth / 2;
         // The bubble rises to the higher side: a full 1 g across the screen moves it to the rim.
-        view.bubbleX = view.screenWidth - view.bubbleWidth + Math.round(event.values[0] / SensorManager.GRAVITY_EARTH * radius);
-        view.bubbleY = view.screenWidth - view.bubbleWidth - Math.round(event.values[1] / SensorManager.GRAVITY_EARTH * radius);
+        view.bubbleX = view.halfScreenWidth - view.bubbleHalfWidth + Math.round(event.values[0] / SensorManager.GRAVITY_EARTH * radius);
+        view.bubbleY = view.halfScreenWidth - view.bubbleHalfWidth - Math.round(event.values[1] / SensorManager.GRAVITY_EARTH * radius);
         view.invalidate();
     }
 
