@@ -88,12 +88,12 @@ public class RateUtils {
     /**
      * 等额本金 月供额
      *
-     * @param mLoan 已还本金
+     * @param repaidPrincipal 已还本金
      */
-    public double perDHBJMonthMoney(double mEssNum, double mStrikeRate, Integer montyTotal, double mLoan) {
+    public double perDHBJMonthMoney(double mEssNum, double mStrikeRate, Integer montyTotal, double repaidPrincipal) {
         double mMonthRare = mStrikeRate / 1200;//月利率
         double benjin = (mEssNum * 10000 / montyTotal);//本金
-        double lixi = (mEssNum * 10000 - mLoan) * mMonthRare;
+        double lixi = (mEssNum * 10000 - repaidPrincipal) * mMonthRare;
         double monthMoney = benjin + lixi;
         Log.e("--------每月月供额", "" + monthMoney);
         df.setRoundingMode(RoundingMode.HALF_UP);
@@ -134,8 +134,8 @@ public class RateUtils {
         for (int i = 0; i < montyTotal; i++) {
             // Principal repaid before period i, so period 0 charges interest on the full amount.
             double ybj = mEssNum * 10000 / montyTotal * i;
-            double mondyMonry = perDHBJMonthMoney(mEssNum, mStrikeRate, montyTotal, ybj);//月供计算
-            _lxlist.add(mondyMonry - (mEssNum * 10000 / montyTotal));
+            double monthMoney = perDHBJMonthMoney(mEssNum, mStrikeRate, montyTotal, ybj);//月供计算
+            _lxlist.add(monthMoney - (mEssNum * 10000 / montyTotal));
         }
         return _lxlist;
     }
