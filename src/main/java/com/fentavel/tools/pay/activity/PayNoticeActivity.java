@@ -55,7 +55,7 @@ public class PayNoticeActivity extends WrapperBaseActivity<ActivityPayNoticeBind
                         binding.wvContent.getSettings().setDefaultTextEncodingName("utf-8");
                         // With a null base URL, relative links inside the asset do not resolve
                         // against the assets folder.
-                        binding.wvContent.loadDataWithBaseURL(null, dataInfo.toString(), "text/html", "utf-8", null);
+                        binding.wvContent.loadDataWithBaseURL(null, dataInfo, "text/html", "utf-8", null);
                     }
                 });
             }
