@@ -30,8 +30,8 @@ import java.util.List;
  * to icons and backgrounds.
  */
 public class WeatherDayPresenter {
-    List<Integer> listWindMax = new ArrayList<>();
-    List<Integer> listWindMin = new ArrayList<>();
+    List<Integer> listTempMax = new ArrayList<>();
+    List<Integer> listTempMin = new ArrayList<>();
     List<String> listDays = new ArrayList<>();
     private Context context;
 
@@ -191,7 +191,6 @@ public class WeatherDayPresenter {
             // distance beats the best so far.
             double difftLat = 1;
             double difftLng = 1;
-          String lineThis = "";
             while ((line_2 = bufReader_2.readLine()) != null) {
                 // Coordinates come after the "Asia/Shanghai" column or, failing that, after the
                 // first ",,". A row with neither ends the scan.
@@ -204,21 +203,20 @@ public class WeatherDayPresenter {
                         shIdex += 2;
                     }
                 }
-                int lngX = line_2.indexOf(",", shIdex) + 1;
-                int lngY = line_2.indexOf(",", lngX);
-                int latX = lngY + 1;
+                int latX = line_2.indexOf(",", shIdex) + 1;
                 int latY = line_2.indexOf(",", latX);
+                int lngX = latY + 1;
+                int lngY = line_2.indexOf(",", lngX);
                 // When no comma follows, the value runs to the end of the line.
-                if (latY <= 0) {
-                    latY = line_2.length();
+                if (lngY <= 0) {
+                    lngY = line_2.length();
                 }
-                String strLng = line_2.substring(lngX, lngY);
                 String strLat = line_2.substring(latX, latY);
+                String strLng = line_2.substring(lngX, lngY);
 
-                // The names are crossed: lng comes from the second field and lat from the first,
-                // so the CSV is read as latitude before longitude.
-                double lng = Double.valueOf(strLat);
-                double lat = Double.valueOf(strLng);
+                // The CSV gives latitude before longitude.
+                double lng = Double.valueOf(strLng);
+                double lat = Double.valueOf(strLat);
 
                 // Non-numeric coordinates throw NumberFormatException, which the IOException catch
                 // does not handle.
@@ -247,8 +245,7 @@ public class WeatherDayPresenter {
                     // Cuts the row just before ",CN,China" and then keeps its last comma-separated
                     // field.
                     line = line.substring(0, line.indexOf("CN,China")-1);
-                    lineThis=line;
-                    Log.i("lineThis:",  lineThis);
+                    Log.i("lineThis:",  line);
                     line = line.substring(line.lastIndexOf(",")+1);
                     Log.i("查询到:", line + "");
                     return line;

@@ -33,30 +33,30 @@ public class WeatherDataView extends View {
     private int width;
     private int height;
 
-    List<Integer> listWindMax;
-    List<Integer> listWindMin;
+    List<Integer> listTempMax;
+    List<Integer> listTempMin;
     List<String> listDay = new ArrayList<>();
-    int maxWind = 0;
-    int minWind = 0;
+    int maxTemp = 0;
+    int minTemp = 0;
 
     public WeatherDataView(Context context) {
         super(context);
-        listWindMax = new ArrayList<>();
-        listWindMin = new ArrayList<>();
+        listTempMax = new ArrayList<>();
+        listTempMin = new ArrayList<>();
         init(context);
     }
 
     public WeatherDataView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        listWindMax = new ArrayList<>();
-        listWindMin = new ArrayList<>();
+        listTempMax = new ArrayList<>();
+        listTempMin = new ArrayList<>();
         init(context);
     }
 
     public WeatherDataView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        listWindMax = new ArrayList<>();
-        listWindMin = new ArrayList<>();
+        listTempMax = new ArrayList<>();
+        listTempMin = new ArrayList<>();
         init(context);
     }
 
@@ -67,8 +67,8 @@ public class WeatherDataView extends View {
         // Integer division: the height is first floored to a multiple of 8, then scaled, so the x
         // axis sits at 7/8 of that floored height, e.g. 803 px gives 803/8=100, times 7 = 700.
         height = getHeight() / 8 * 7;
-        int container = getWidth() / 10;//间隔
-        int topHor = container;//顶点
+        int gap = getWidth() / 10;//间隔
+        int topHor = gap;//顶点
         //画笔对象
         Paint linesPaint = new Paint();
         linesPaint.setAntiAlias(true);
@@ -86,9 +86,9 @@ public class WeatherDataView extends View {
         canvas.drawLine(topHor, height, topHor, topHor, paintCyc);//y轴
         // The arrowhead at the right end of the x axis runs from 8 gaps plus two text sizes in to
         // the axis end at width minus one gap.
-        canvas.drawLine(container * 8 + 2 * linesPaint.getTextSize(), height - linesPaint.getTextSize(), width - container, height, paintCyc);
-        canvas.drawLine(container * 8 + 2 * linesPaint.getTextSize(), height + linesPaint.getTextSize(), width - container, height, paintCyc);
-        canvas.drawLine(topHor, height, width - container, height, paintCyc);//x轴
+        canvas.drawLine(gap * 8 + 2 * linesPaint.getTextSize(), height - linesPaint.getTextSize(), width - gap, height, paintCyc);
+        canvas.drawLine(gap * 8 + 2 * linesPaint.getTextSize(), height + linesPaint.getTextSize(), width - gap, height, paintCyc);
+        canvas.drawLine(topHor, height, width - gap, height, paintCyc);//x轴
 
         Log.i("cc", "width:" + width + "\theight:" + height);
         Paint circlePaint = new Paint();
@@ -99,50 +99,50 @@ public class WeatherDataView extends View {
         paintCyc.setStrokeWidth(8);
         if (listDay != null &&
                 listDay.size() > 0 &&
-                listWindMin.size() > 0 &&
-                listWindMax.size() > 0) {
+                listTempMin.size() > 0 &&
+                listTempMax.size() > 0) {
             // Both extremes are seeded from index 0 and only indexes present in both lists are
             // scanned, so a longer list's extra entries never affect the range.
-            maxWind = listWindMax.get(0);
-            minWind = listWindMin.get(0);
-            for (int i = 0; i < listWindMax.size() && i < listWindMin.size(); i++) {
-                if (maxWind < listWindMax.get(i)) {
-                    maxWind = listWindMax.get(i);
+            maxTemp = listTempMax.get(0);
+            minTemp = listTempMin.get(0);
+            for (int i = 0; i < listTempMax.size() && i < listTempMin.size(); i++) {
+                if (maxTemp < listTempMax.get(i)) {
+                    maxTemp = listTempMax.get(i);
                 }
-                if (minWind > listWindMin.get(i)) {
-                    minWind = listWindMin.get(i);
+                if (minTemp > listTempMin.get(i)) {
+                    minTemp = listTempMin.get(i);
                 }
-                Log.i("listWindM", "listWindMin:" + listWindMin.get(i) + "\tlistWindMax:" + listWindMax.get(i));
+                Log.i("listTempM", "listTempMin:" + listTempMin.get(i) + "\tlistTempMax:" + listTempMax.get(i));
             }
 
             for (int j = 0; j < 4; j++) {
-                // Four labels go from minWind up to maxWind in thirds, e.g. min 2 and max 8 gives
+                // Four labels go from minTemp up to maxTemp in thirds, e.g. min 2 and max 8 gives
                 // 2, 4, 6, 8; the y position uses integer height/7, so the rows are not aligned
                 // with getHeight().
-                canvas.drawText((int) (minWind + (maxWind - minWind) / 3f * (j)) + "", topHor - 2 * linesPaint.getTextSize(), height / 7 * (6 - j), linesPaint);
+                canvas.drawText((int) (minTemp + (maxTemp - minTemp) / 3f * (j)) + "", topHor - 2 * linesPaint.getTextSize(), height / 7 * (6 - j), linesPaint);
             }
 
             List<Float> listYHeight = new ArrayList<>();
             List<Float> listYLowHeight = new ArrayList<>();
-            // At most seven days are plotted; each list is read by the same index, so listWindMax
-            // and listWindMin must hold at least as many entries as the days drawn, or get()
+            // At most seven days are plotted; each list is read by the same index, so listTempMax
+            // and listTempMin must hold at least as many entries as the days drawn, or get()
             // throws.
             for (int i = 0; i < 7 && i < listDay.size(); i++) {
                 String day = listDay.get(i);
 
                 //日
-                canvas.drawText(day, (container) * (i + 2), height + linesPaint.getTextSize(), linesPaint);
+                canvas.drawText(day, (gap) * (i + 2), height + linesPaint.getTextSize(), linesPaint);
                 //各点高温值--
-                float pointHigh = (float) (height / 70 * 30 * getHeight(listWindMax.get(i)));
+                float pointHigh = (float) (height / 70 * 30 * getHeight(listTempMax.get(i)));
                 // height/70 is integer division before scaling, e.g. height 700 gives 10*30 = 300
                 // px per unit, so a return of 1 puts the point at 300 and 2 at 600.
-                float pointLow = (float) (height / 70 * 30 * getHeight(listWindMin.get(i)));
+                float pointLow = (float) (height / 70 * 30 * getHeight(listTempMin.get(i)));
                 listYHeight.add(pointHigh);
                 listYLowHeight.add(pointLow);
                 circlePaint.setColor(getContext().getColor(R.color.color6EE));
-                canvas.drawCircle((container) * (i + 2), pointHigh, 20, circlePaint);
+                canvas.drawCircle((gap) * (i + 2), pointHigh, 20, circlePaint);
                 circlePaint.setColor(getContext().getColor(R.color.colorAff));
-                canvas.drawCircle((container) * (i + 2), pointLow, 10, circlePaint);
+                canvas.drawCircle((gap) * (i + 2), pointLow, 10, circlePaint);
             }
 
             //线段
@@ -150,9 +150,9 @@ public class WeatherDataView extends View {
                 paintCyc.setColor(getContext().getColor(R.color.color6EE));
                 // Segment j joins day j-1 to day j; x for day k is gap*(k+2), which is why the
                 // start x is gap*(j+1).
-                canvas.drawLine((container) * (j + 1), listYHeight.get(j - 1), (container) * (j + 2), listYHeight.get(j), paintCyc);
+                canvas.drawLine((gap) * (j + 1), listYHeight.get(j - 1), (gap) * (j + 2), listYHeight.get(j), paintCyc);
                 paintCyc.setColor(getContext().getColor(R.color.colorAff));
-                canvas.drawLine((container) * (j + 1), listYLowHeight.get(j - 1), (container) * (j + 2), listYLowHeight.get(j), paintCyc);
+                canvas.drawLine((gap) * (j + 1), listYLowHeight.get(j - 1), (gap) * (j + 2), listYLowHeight.get(j), paintCyc);
             }
         }
     }
@@ -160,34 +160,34 @@ public class WeatherDataView extends View {
     /**
      * 获得坐标y
      *
-     * @param height 温度
+     * @param temperature 温度
      */
-    public double getHeight(int height) {
+    public double getHeight(int temperature) {
         // Returns 1 for the maximum, 2 for the minimum and values in between scaled linearly
         // over that range, e.g. 5 with minimum 2 and maximum 8 gives 1.5.
-        if (maxWind < minWind) {
+        if (maxTemp < minTemp) {
             return 0.0;
         }
-        if (height == maxWind) {
+        if (temperature == maxTemp) {
             return 1;
-        } else if (height == minWind) {
+        } else if (temperature == minTemp) {
             return 2;
         }
-        float hei = 2 - (float) (height - minWind) / (maxWind - minWind);
-        Log.i("hei", "height:" + height + "\thei:" + hei);
+        float hei = 2 - (float) (temperature - minTemp) / (maxTemp - minTemp);
+        Log.i("hei", "height:" + temperature + "\thei:" + hei);
         return hei;
     }
 
     /**
      * 传入数据
      */
-    public void setData(List<Integer> listWindMax,
-                        List<Integer> listWindMin,
+    public void setData(List<Integer> listTempMax,
+                        List<Integer> listTempMin,
                         List<String> listDay) {
         // The lists are stored as given and read again on every draw; nothing here calls
         // invalidate(), so new data only shows on the next redraw.
-        this.listWindMax = listWindMax;
-        this.listWindMin = listWindMin;
+        this.listTempMax = listTempMax;
+        this.listTempMin = listTempMin;
         this.listDay = listDay;
     }
 

@@ -114,7 +114,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
         initWeather();
 
         //获取空气质量
-        String getAir5D = (String) Paper.book().read("getAir5D");
+        String getAir5D = Paper.book().read("getAir5D");
         // An empty or missing cached category, or one not fetched today, triggers a network
         // request; otherwise the cached text is shown without refetching.
         if (getAir5D != null && getAir5D.length() > 0
@@ -168,19 +168,19 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
     WeatherDailyBean weatherDailyBeans;
     WeatherHourlyBean weatherHourlyBeans;
     Message msg;
-    List<Integer> listWindMax = new ArrayList<>();
-    List<Integer> listWindMin = new ArrayList<>();
+    List<Integer> listTempMax = new ArrayList<>();
+    List<Integer> listTempMin = new ArrayList<>();
     List<String> listDays = new ArrayList<>();
 
     private void initWeather() {
         //获取当前系统时间
         String getTimeDay = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
 
-        String getWeather7D_Day = (String) Paper.book().read("getWeather7D_Day");
+        String getWeather7D_Day = Paper.book().read("getWeather7D_Day");
         Log.i("timeData", "" + getWeather7D_Day + "\t现在时间:" + getTimeDay);
         String cityId = getNowCityId(0);
 
-        weatherHourlyBeans = (WeatherHourlyBean) Paper.book().read("getWeather24H");
+        weatherHourlyBeans = Paper.book().read("getWeather24H");
         // The hourly cache is reused only when the daily update time stored alongside the 7-day
         // data contains today's date, so both caches expire together.
         if (weatherHourlyBeans != null && getWeather7D_Day != null && getWeather7D_Day.contains(getTimeDay)) {
@@ -209,7 +209,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
         if (getWeather7D_Day != null && getWeather7D_Day.contains(getTimeDay)) {
             //读取缓存的七天天气
             readWeather();
-            binding.wdvShow.setData(listWindMax, listWindMin, listDays);
+            binding.wdvShow.setData(listTempMax, listTempMin, listDays);
             binding.wdvShow.postInvalidate();
         } else {
             //获取近七天天气
@@ -247,13 +247,13 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
                 readWeather();
                 // readWeather appends to the wind lists without clearing them, so each call adds
                 // another set of days before they are drawn.
-                binding.wdvShow.setData(listWindMax, listWindMin, listDays);
+                binding.wdvShow.setData(listTempMax, listTempMin, listDays);
                 binding.wdvShow.postInvalidate();
             } else if (msg.what == 1) {
                 //读取24小时天气
                 readWeather24H();
             } else if (msg.what == 2) {
-                String getAir5D = (String) Paper.book().read("getAir5D");
+                String getAir5D = Paper.book().read("getAir5D");
                 binding.tvQualityTop.setText(getAir5D);
             }
         }
@@ -273,15 +273,15 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
         List<String> listTime = new ArrayList<>();
         List<String> listWD = new ArrayList<>();
         List<Integer> listWeat = new ArrayList<>();
-        boolean isF = false;
+        boolean isTimeNow = false;
         for (int i = 0; i < listWeather.size(); i++) {
             Log.i("weatherHourlyBeans", "time:" + time + "\t" + listWeather.get(i).getFxTime().substring(11, 13));
             // Rows before the first one whose hour matches the next full hour are skipped; every
             // row from the match onward is shown.
             if (time.contains(listWeather.get(i).getFxTime().substring(11, 13))) {
-                isF = true;
+                isTimeNow = true;
             }
-            if (isF) {
+            if (isTimeNow) {
                 // The first shown row is labelled "now" and also fills the headline temperature,
                 // icon and location text.
                 if (listTime.size() < 1) {
@@ -440,7 +440,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
     //处理七天天气  更新界面
     private void readWeather() {
         if (weatherDailyBeans == null) {
-            weatherDailyBeans = (WeatherDailyBean) Paper.book().read("getWeather7D");
+            weatherDailyBeans = Paper.book().read("getWeather7D");
         }
         Log.i("WeatherActivity 存储天气:", "getWeather onSuccess2: " + new Gson().toJson(weatherDailyBeans));
         //处理七天天气
@@ -456,8 +456,8 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, Weathe
             listTemperatureRange.add(listWeather.get(i).getTempMin() + "°C~" + listWeather.get(i).getTempMax() + "°C");
             listWeatherText.add(listWeather.get(i).getTextDay());
             // Temperatures are parsed as integers; a non-integer value throws here.
-            listWindMin.add(Integer.valueOf(listWeather.get(i).getTempMin()));
-            listWindMax.add(Integer.valueOf(listWeather.get(i).getTempMax()));
+            listTempMin.add(Integer.valueOf(listWeather.get(i).getTempMin()));
+            listTempMax.add(Integer.valueOf(listWeather.get(i).getTempMax()));
             listDays.add(listWeather.get(i).getFxDate().substring(8));
         }
         if (listWeather.size() > 0) {

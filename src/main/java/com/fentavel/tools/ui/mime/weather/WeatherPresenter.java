@@ -4,12 +4,10 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.fentavel.tools.entity.WeatherBean;
-import com.fentavel.tools.entity.WeatherData;
 import com.viterbi.common.api.SimpleMyCallBack;
 import com.viterbi.common.base.BaseCommonPresenter;
 import com.viterbi.common.entitys.APIException;
 
-import java.util.List;
 
 public class WeatherPresenter extends BaseCommonPresenter<WeatherContract.View> implements WeatherContract.Presenter {
 
@@ -29,8 +27,7 @@ public class WeatherPresenter extends BaseCommonPresenter<WeatherContract.View> 
                 // Without data nothing is delivered to the view, so the screen keeps what it
                 // shows.
                 if (weatherBean.getData() != null) {
-                    List<WeatherData> data = weatherBean.getData();
-                    view.showData(data);
+                    view.showData(weatherBean.getData());
                 } else {
                     Log.e("--------------------:", "error");
                 }
