@@ -17,14 +17,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows a combined loan as two parts: the main part (monthlyPayment, mStrikeRate) and the "_J"
- * part (monthlyPayment_J, mStrikeRate_J), both over the same montyTotal months.
+ * Shows a combined loan as two parts: the main part (loanAmount, mStrikeRate) and the "_J"
+ * part (loanAmount_J, mStrikeRate_J), both over the same montyTotal months.
  */
 public class LoanShow2Activity extends BaseActivity<ActivityLoanShow2Binding, LoanShowContract.Presenter> implements LoanShowContract.View {
     private int year;
     private int month;
-    private double monthlyPayment;
-    private double monthlyPayment_J;
+    private double loanAmount;
+    private double loanAmount_J;
     private double mStrikeRate;
     private double mStrikeRate_J;
     private Integer montyTotal;
@@ -48,8 +48,8 @@ public class LoanShow2Activity extends BaseActivity<ActivityLoanShow2Binding, Lo
         type = getIntent().getStringExtra("type");
         year = getIntent().getIntExtra("year", 0);
         month = getIntent().getIntExtra("month", 0);
-        monthlyPayment = getIntent().getDoubleExtra("monthlyPayment", 0);
-        monthlyPayment_J = getIntent().getDoubleExtra("monthlyPayment_J", 0);
+        loanAmount = getIntent().getDoubleExtra("monthlyPayment", 0);
+        loanAmount_J = getIntent().getDoubleExtra("monthlyPayment_J", 0);
         mStrikeRate = getIntent().getDoubleExtra("mStrikeRate", 0);
         mStrikeRate_J = getIntent().getDoubleExtra("mStrikeRate_J", 0);
         // montyTotal defaults to 0 when the extra is missing, which makes the per-month principal
@@ -60,24 +60,24 @@ public class LoanShow2Activity extends BaseActivity<ActivityLoanShow2Binding, Lo
 
         list = new ArrayList<>();
 
-        double map;
+        double monthly;
 
         // Any type other than this exact string takes the equal-principal branch, so the string
         // must match the launching screen exactly.
         if (type.equals("等额本息(每月等额还款)")) {
             // The adapter gets the summed monthly payment of both parts, since an equal-payment
             // loan pays the same amount every month.
-            map = rateUtils.perDEBXMonthMoney(monthlyPayment, mStrikeRate, montyTotal) + rateUtils.perDEBXMonthMoney(monthlyPayment_J, mStrikeRate_J, montyTotal);
-            adapter = new LoanAdapter(mContext, list, R.layout.item_loan, map, type);
+            monthly = rateUtils.perDEBXMonthMoney(loanAmount, mStrikeRate, montyTotal) + rateUtils.perDEBXMonthMoney(loanAmount_J, mStrikeRate_J, montyTotal);
+            adapter = new LoanAdapter(mContext, list, R.layout.item_loan, monthly, type);
             // The presenter fills the list later on a background thread; the adapter is built
             // first so showList has something to update.
-            presenter.MathLoanEntity3(monthlyPayment, monthlyPayment_J, mStrikeRate, mStrikeRate_J, montyTotal, year, month);
+            presenter.MathLoanEntity3(loanAmount, loanAmount_J, mStrikeRate, mStrikeRate_J, montyTotal, year, month);
         } else {
             // Amounts arrive in units of 10000, so the monthly principal is amount * 10000 /
             // months; for example, 120 over 240 months gives 5000 per part.
-            map = monthlyPayment * 10000 / montyTotal + monthlyPayment_J * 10000 / montyTotal;
-            adapter = new LoanAdapter(mContext, list, R.layout.item_loan, map, type);
-            presenter.MathLoanEntity4(monthlyPayment, monthlyPayment_J, mStrikeRate, mStrikeRate_J, montyTotal, year, month);
+            monthly = loanAmount * 10000 / montyTotal + loanAmount_J * 10000 / montyTotal;
+            adapter = new LoanAdapter(mContext, list, R.layout.item_loan, monthly, type);
+            presenter.MathLoanEntity4(loanAmount, loanAmount_J, mStrikeRate, mStrikeRate_J, montyTotal, year, month);
         }
         binding.ry.setLayoutManager(new LinearLayoutManager(mContext));
         binding.ry.setAdapter(adapter);
@@ -116,21 +116,21 @@ public class LoanShow2Activity extends BaseActivity<ActivityLoanShow2Binding, Lo
         double interest2;
 
         if (type.equals("等额本息(每月等额还款)")) {
-            monthMoney = rateUtils.perDEBXMonthMoney(monthlyPayment, mStrikeRate, montyTotal);
-            monthMoney2 = rateUtils.perDEBXMonthMoney(monthlyPayment_J, mStrikeRate_J, montyTotal);
-            sumMoney = rateUtils.perDEBXTotal(monthlyPayment, mStrikeRate, montyTotal);
-            sumMoney2 = rateUtils.perDEBXTotal(monthlyPayment_J, mStrikeRate_J, montyTotal);
-            interest = rateUtils.perDEBXZLX(monthlyPayment, mStrikeRate, montyTotal);
-            interest2 = rateUtils.perDEBXZLX(monthlyPayment_J, mStrikeRate_J, montyTotal);
+            monthMoney = rateUtils.perDEBXMonthMoney(loanAmount, mStrikeRate, montyTotal);
+            monthMoney2 = rateUtils.perDEBXMonthMoney(loanAmount_J, mStrikeRate_J, montyTotal);
+            sumMoney = rateUtils.perDEBXTotal(loanAmount, mStrikeRate, montyTotal);
+            sumMoney2 = rateUtils.perDEBXTotal(loanAmount_J, mStrikeRate_J, montyTotal);
+            interest = rateUtils.perDEBXZLX(loanAmount, mStrikeRate, montyTotal);
+            interest2 = rateUtils.perDEBXZLX(loanAmount_J, mStrikeRate_J, montyTotal);
 
 
         } else {
-            monthMoney = rateUtils.perDHBJMonthMoney(monthlyPayment, mStrikeRate, montyTotal, 0);
-            monthMoney2 = rateUtils.perDHBJMonthMoney(monthlyPayment_J, mStrikeRate_J, montyTotal, 0);
-            sumMoney = rateUtils.perDHBJTotal(monthlyPayment, mStrikeRate, montyTotal);
-            sumMoney2 = rateUtils.perDHBJTotal(monthlyPayment_J, mStrikeRate_J, montyTotal);
-            interest = rateUtils.perDHBJZLX(monthlyPayment, mStrikeRate, montyTotal);
-            interest2 = rateUtils.perDHBJZLX(monthlyPayment_J, mStrikeRate_J, montyTotal);
+            monthMoney = rateUtils.perDHBJMonthMoney(loanAmount, mStrikeRate, montyTotal, 0);
+            monthMoney2 = rateUtils.perDHBJMonthMoney(loanAmount_J, mStrikeRate_J, montyTotal, 0);
+            sumMoney = rateUtils.perDHBJTotal(loanAmount, mStrikeRate, montyTotal);
+            sumMoney2 = rateUtils.perDHBJTotal(loanAmount_J, mStrikeRate_J, montyTotal);
+            interest = rateUtils.perDHBJZLX(loanAmount, mStrikeRate, montyTotal);
+            interest2 = rateUtils.perDHBJZLX(loanAmount_J, mStrikeRate_J, montyTotal);
         }
 
         // Values are shown as raw doubles with no rounding, e.g. "1234.5678901".

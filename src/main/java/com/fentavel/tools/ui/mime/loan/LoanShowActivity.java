@@ -22,7 +22,7 @@ import java.util.List;
 public class LoanShowActivity extends BaseActivity<ActivityLoanShowBinding, LoanShowContract.Presenter> implements LoanShowContract.View {
     private int year;
     private int month;
-    private double monthlyPayment;
+    private double loanAmount;
     private double mStrikeRate;
     private Integer montyTotal;
     private RateUtils rateUtils;
@@ -44,7 +44,7 @@ public class LoanShowActivity extends BaseActivity<ActivityLoanShowBinding, Loan
         type = getIntent().getStringExtra("type");
         year = getIntent().getIntExtra("year", 0);
         month = getIntent().getIntExtra("month", 0);
-        monthlyPayment = getIntent().getDoubleExtra("monthlyPayment", 0);
+        loanAmount = getIntent().getDoubleExtra("monthlyPayment", 0);
         mStrikeRate = getIntent().getDoubleExtra("mStrikeRate", 0);
         // A montyTotal of 0 leads to division by zero in the equal-principal branch.
         montyTotal = getIntent().getIntExtra("montyTotal", 0);
@@ -53,17 +53,17 @@ public class LoanShowActivity extends BaseActivity<ActivityLoanShowBinding, Loan
 
         list = new ArrayList<>();
 
-        double map;
+        double monthly;
 
         if (type.equals("等额本息(每月等额还款)")) {
-            map = rateUtils.perDEBXMonthMoney(monthlyPayment, mStrikeRate, montyTotal);
-            adapter = new LoanAdapter(mContext, list, R.layout.item_loan, map, type);
+            monthly = rateUtils.perDEBXMonthMoney(loanAmount, mStrikeRate, montyTotal);
+            adapter = new LoanAdapter(mContext, list, R.layout.item_loan, monthly, type);
 
         } else {
             // The starting amount is in units of 10000 split evenly over the months; for example,
             // 60 over 120 months gives 5000.
-            map = monthlyPayment * 10000 / montyTotal;
-            adapter = new LoanAdapter(mContext, list, R.layout.item_loan, map, type);
+            monthly = loanAmount * 10000 / montyTotal;
+            adapter = new LoanAdapter(mContext, list, R.layout.item_loan, monthly, type);
         }
         binding.ry.setLayoutManager(new LinearLayoutManager(mContext));
         binding.ry.setAdapter(adapter);
@@ -82,17 +82,17 @@ public class LoanShowActivity extends BaseActivity<ActivityLoanShowBinding, Loan
         double sumMoney;
         double interest;
         if (type.equals("等额本息(每月等额还款)")) {
-            monthMoney = rateUtils.perDEBXMonthMoney(monthlyPayment, mStrikeRate, montyTotal);
-            sumMoney = rateUtils.perDEBXTotal(monthlyPayment, mStrikeRate, montyTotal);
-            interest = rateUtils.perDEBXZLX(monthlyPayment, mStrikeRate, montyTotal);
+            monthMoney = rateUtils.perDEBXMonthMoney(loanAmount, mStrikeRate, montyTotal);
+            sumMoney = rateUtils.perDEBXTotal(loanAmount, mStrikeRate, montyTotal);
+            interest = rateUtils.perDEBXZLX(loanAmount, mStrikeRate, montyTotal);
             // Unlike the combined screen, the schedule is requested here on every resume, so
             // returning to the screen recomputes it and shows the loading dialog again.
-            presenter.MathLoanEntity(monthlyPayment, mStrikeRate, montyTotal, year, month);
+            presenter.MathLoanEntity(loanAmount, mStrikeRate, montyTotal, year, month);
         } else {
-            monthMoney = rateUtils.perDHBJMonthMoney(monthlyPayment, mStrikeRate, montyTotal, 0);
-            sumMoney = rateUtils.perDHBJTotal(monthlyPayment, mStrikeRate, montyTotal);
-            interest = rateUtils.perDHBJZLX(monthlyPayment, mStrikeRate, montyTotal);
-            presenter.MathLoanEntity2(monthlyPayment, mStrikeRate, montyTotal, year, month);
+            monthMoney = rateUtils.perDHBJMonthMoney(loanAmount, mStrikeRate, montyTotal, 0);
+            sumMoney = rateUtils.perDHBJTotal(loanAmount, mStrikeRate, montyTotal);
+            interest = rateUtils.perDHBJZLX(loanAmount, mStrikeRate, montyTotal);
+            presenter.MathLoanEntity2(loanAmount, mStrikeRate, montyTotal, year, month);
         }
 
         binding.tvLx.setText(interest + "");

@@ -13,18 +13,18 @@ public interface LoanShowContract {
    interface Presenter extends BasePresenter {
 
        // 等额本息
-        public  void MathLoanEntity(double monthlyPayment, double mStrikeRate, Integer montyTotal,int year,int month);
+        public  void MathLoanEntity(double loanAmount, double mStrikeRate, Integer montyTotal,int year,int month);
         // 等额本金
-        public  void MathLoanEntity2(double monthlyPayment, double mStrikeRate, Integer montyTotal,int year,int month);
+        public  void MathLoanEntity2(double loanAmount, double mStrikeRate, Integer montyTotal,int year,int month);
 
         // 组合贷款表格计算
-        public  void MathLoanEntity3(double monthlyPayment,double monthlyPayment_J, double mStrikeRate,double mStrikeRate_J, Integer montyTotal,int year,int month);
+        public  void MathLoanEntity3(double loanAmount,double loanAmount_J, double mStrikeRate,double mStrikeRate_J, Integer montyTotal,int year,int month);
 
         /**
          * Combined loan, equal principal: both parts use the same month count and starting year
          * and month.
          */
-        public  void MathLoanEntity4(double monthlyPayment,double monthlyPayment_J, double mStrikeRate,double mStrikeRate_J, Integer montyTotal,int year,int month);
+        public  void MathLoanEntity4(double loanAmount,double loanAmount_J, double mStrikeRate,double mStrikeRate_J, Integer montyTotal,int year,int month);
     }
 
     interface View extends BaseView {

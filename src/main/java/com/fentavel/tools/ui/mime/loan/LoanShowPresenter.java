@@ -31,7 +31,7 @@ public class LoanShowPresenter extends BaseCommonPresenter<LoanShowContract.View
     private RateUtils rateUtils = new RateUtils();
 
     @Override
-    public void MathLoanEntity(double monthlyPayment, double mStrikeRate, Integer montyTotal, int mYear, int mMonth) {
+    public void MathLoanEntity(double loanAmount, double mStrikeRate, Integer montyTotal, int mYear, int mMonth) {
         if (view != null) {
             view.showLoadingDialog();
         }
@@ -49,11 +49,11 @@ public class LoanShowPresenter extends BaseCommonPresenter<LoanShowContract.View
                         LoanEntity entity = new LoanEntity();
                         // The monthly payment is constant for this method, so it is computed once,
                         // outside the loop.
-                        double current = rateUtils.perDEBXMonthMoney(monthlyPayment, mStrikeRate, montyTotal);
+                        double current = rateUtils.perDEBXMonthMoney(loanAmount, mStrikeRate, montyTotal);
 
                         // Assumes the list holds at least montyTotal entries; a shorter list
                         // throws inside map and ends in onError.
-                        listloans.addAll(rateUtils.perDEBXMonthMoneyLx(monthlyPayment, mStrikeRate, montyTotal));
+                        listloans.addAll(rateUtils.perDEBXMonthMoneyLx(loanAmount, mStrikeRate, montyTotal));
 
 
                         double sumLXFW = 0;
@@ -132,7 +132,7 @@ public class LoanShowPresenter extends BaseCommonPresenter<LoanShowContract.View
     }
 
     @Override
-    public void MathLoanEntity2(double monthlyPayment, double mStrikeRate, Integer montyTotal, int mYear, int mMonth) {
+    public void MathLoanEntity2(double loanAmount, double mStrikeRate, Integer montyTotal, int mYear, int mMonth) {
         if (view != null) {
             view.showLoadingDialog();
         }
@@ -149,9 +149,9 @@ public class LoanShowPresenter extends BaseCommonPresenter<LoanShowContract.View
                         LoanEntity entity = new LoanEntity();
                         // The amount is in units of 10000; for example, 100 over 200 months gives
                         // 5000 principal per month.
-                        double current = monthlyPayment * 10000 / montyTotal;
+                        double current = loanAmount * 10000 / montyTotal;
 
-                        listloans.addAll(rateUtils.perDHBJMothlyLX(monthlyPayment, mStrikeRate, montyTotal));
+                        listloans.addAll(rateUtils.perDHBJMothlyLX(loanAmount, mStrikeRate, montyTotal));
 
                         double sumLXFW = 0;
                         double sumHK = 0;
@@ -219,7 +219,7 @@ public class LoanShowPresenter extends BaseCommonPresenter<LoanShowContract.View
     }
 
     @Override
-    public void MathLoanEntity3(double monthlyPayment, double monthlyPayment_J, double mStrikeRate, double mStrikeRate_J, Integer montyTotal, int mYear, int mMonth) {
+    public void MathLoanEntity3(double loanAmount, double loanAmount_J, double mStrikeRate, double mStrikeRate_J, Integer montyTotal, int mYear, int mMonth) {
         if (view != null) {
             view.showLoadingDialog();
         }
@@ -235,12 +235,12 @@ public class LoanShowPresenter extends BaseCommonPresenter<LoanShowContract.View
                         int year = mYear;
                         int month = mMonth;
                         LoanEntity entity = new LoanEntity();
-                        double current = rateUtils.perDEBXMonthMoney(monthlyPayment, mStrikeRate, montyTotal);
-                        double current2 = rateUtils.perDEBXMonthMoney(monthlyPayment_J, mStrikeRate_J, montyTotal);
+                        double current = rateUtils.perDEBXMonthMoney(loanAmount, mStrikeRate, montyTotal);
+                        double current2 = rateUtils.perDEBXMonthMoney(loanAmount_J, mStrikeRate_J, montyTotal);
 
 
-                        listloans.addAll(rateUtils.perDEBXMonthMoneyLx(monthlyPayment, mStrikeRate, montyTotal));
-                        listloans2.addAll(rateUtils.perDEBXMonthMoneyLx(monthlyPayment_J, mStrikeRate_J, montyTotal));
+                        listloans.addAll(rateUtils.perDEBXMonthMoneyLx(loanAmount, mStrikeRate, montyTotal));
+                        listloans2.addAll(rateUtils.perDEBXMonthMoneyLx(loanAmount_J, mStrikeRate_J, montyTotal));
 
 
                         double sumLXFW = 0;
@@ -309,7 +309,7 @@ public class LoanShowPresenter extends BaseCommonPresenter<LoanShowContract.View
     }
 
     @Override
-    public void MathLoanEntity4(double monthlyPayment, double monthlyPayment_J, double mStrikeRate, double mStrikeRate_J, Integer montyTotal, int mYear, int mMonth) {
+    public void MathLoanEntity4(double loanAmount, double loanAmount_J, double mStrikeRate, double mStrikeRate_J, Integer montyTotal, int mYear, int mMonth) {
         if (view != null) {
             view.showLoadingDialog();
         }
@@ -325,13 +325,13 @@ public class LoanShowPresenter extends BaseCommonPresenter<LoanShowContract.View
                         int year = mYear;
                         int month = mMonth;
                         LoanEntity entity = new LoanEntity();
-                        double current = monthlyPayment * 10000 / montyTotal;
+                        double current = loanAmount * 10000 / montyTotal;
                         // Both parts share montyTotal, so 0 months makes both principal values
                         // Infinity or NaN.
-                        double current2 = monthlyPayment_J * 10000 / montyTotal;
+                        double current2 = loanAmount_J * 10000 / montyTotal;
 
-                        listloans.addAll(rateUtils.perDHBJMothlyLX(monthlyPayment, mStrikeRate, montyTotal));
-                        listloans2.addAll(rateUtils.perDHBJMothlyLX(monthlyPayment_J, mStrikeRate_J, montyTotal));
+                        listloans.addAll(rateUtils.perDHBJMothlyLX(loanAmount, mStrikeRate, montyTotal));
+                        listloans2.addAll(rateUtils.perDHBJMothlyLX(loanAmount_J, mStrikeRate_J, montyTotal));
 
                         double sumLXFW = 0;
                         double sumHK = 0;

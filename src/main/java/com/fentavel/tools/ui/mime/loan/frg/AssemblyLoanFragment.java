@@ -25,8 +25,7 @@ import java.util.Calendar;
 public class AssemblyLoanFragment extends BaseFragment<FraAssemblyLoanBinding, BasePresenter> {
 
     public static AssemblyLoanFragment newInstance() {
-        AssemblyLoanFragment fragment = new AssemblyLoanFragment();
-        return fragment;
+        return new AssemblyLoanFragment();
     }
 
     private DSelectorPopup dSelectorPopup;
@@ -57,8 +56,8 @@ public class AssemblyLoanFragment extends BaseFragment<FraAssemblyLoanBinding, B
      */
     private double mStrikeRate = 4.9;//商贷利率
     private double mStrikeRate_J = 3.25;//公积金利率
-    private double monthlyPayment;//商贷总额
-    private double monthlyPayment_J;//公积金总额
+    private double loanAmount;//商贷总额
+    private double loanAmount_J;//公积金总额
     private Integer montyTotal = 360;//贷款月数
     private String way = "等额本息(每月等额还款)";//还款方式
 
@@ -109,13 +108,10 @@ public class AssemblyLoanFragment extends BaseFragment<FraAssemblyLoanBinding, B
                 } else if (s.equals("")) {
                     showToast("请选择日期");
                 } else {
-                    String moneyS = binding.etMoney.getText().toString();
-                    String money2S = binding.etMoney2.getText().toString();
-                    // These hold the commercial and fund principal amounts, not monthly payments.
-                    // They are passed under the keys LoanShow2Activity reads.
+                    // Both amounts are passed under the keys LoanShow2Activity reads.
                     try {
-                        monthlyPayment = Double.parseDouble(moneyS);
-                        monthlyPayment_J = Double.parseDouble(money2S);
+                        loanAmount = Double.parseDouble(mInputMoney);
+                        loanAmount_J = Double.parseDouble(mInputMoney2);
                     } catch (NumberFormatException e) {
                         showToast("请输入金额");
                         break;
@@ -125,8 +121,8 @@ public class AssemblyLoanFragment extends BaseFragment<FraAssemblyLoanBinding, B
                     mBundle.putString("type", way);
                     mBundle.putInt("year", year);
                     mBundle.putInt("month", month);
-                    mBundle.putDouble("monthlyPayment", monthlyPayment);
-                    mBundle.putDouble("monthlyPayment_J", monthlyPayment_J);
+                    mBundle.putDouble("monthlyPayment", loanAmount);
+                    mBundle.putDouble("monthlyPayment_J", loanAmount_J);
                     mBundle.putDouble("mStrikeRate", mStrikeRate);
                     mBundle.putDouble("mStrikeRate_J", mStrikeRate_J);
                     mBundle.putInt("montyTotal", montyTotal);

@@ -25,8 +25,7 @@ import java.util.Calendar;
 public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePresenter> {
 
     public static HouseLoanFragment newInstance(String _type) {
-        HouseLoanFragment fragment = new HouseLoanFragment(_type);
-        return fragment;
+        return new HouseLoanFragment(_type);
     }
 
     /**
@@ -70,7 +69,7 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
     }
 
     private double mStrikeRate = 4.9;//利率
-    private double monthlyPayment;//总额
+    private double loanAmount;//总额
     private Integer montyTotal = 360;//贷款月数
     private String way = "等额本息(每月等额还款)";//还款方式
 
@@ -117,10 +116,9 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
                 } else if (s.equals("")) {
                     showToast("请选择日期");
                 } else {
-                    // This is the loan principal, despite the field name. LoanShowActivity reads
-                    // it under the key "monthlyPayment".
+                    // LoanShowActivity reads the loan amount under the key "monthlyPayment".
                     try {
-                        monthlyPayment = Double.parseDouble(binding.etMoney.getText().toString());
+                        loanAmount = Double.parseDouble(binding.etMoney.getText().toString());
                     } catch (NumberFormatException e) {
                         showToast("请输入金额");
                         break;
@@ -129,7 +127,7 @@ public class HouseLoanFragment extends BaseFragment<FraHouseLoanBinding, BasePre
                     mBundle.putString("type", way);
                     mBundle.putInt("year", year);
                     mBundle.putInt("month", month);
-                    mBundle.putDouble("monthlyPayment", monthlyPayment);
+                    mBundle.putDouble("monthlyPayment", loanAmount);
                     mBundle.putDouble("mStrikeRate", mStrikeRate);
                     mBundle.putInt("montyTotal", montyTotal);
                     skipAct(LoanShowActivity.class, mBundle);
