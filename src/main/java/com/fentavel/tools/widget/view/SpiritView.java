@@ -44,8 +44,8 @@ public class SpiritView extends View {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.WHITE);
         Bitmap backGrounp = BitmapFactory.decodeResource(getResources(), R.mipmap.iocn_spirit_bg);
-        // The circular dial fills the middle square from halfScreenWidth/2 to 3*halfScreenWidth/2, which
-        // gives it a radius of halfScreenWidth/2 (270 px at 540).
+        // The circular dial fills the middle square from halfScreenWidth/2 to
+        // 3*halfScreenWidth/2, which gives it a radius of halfScreenWidth/2 (270 px at 540).
         canvas.drawBitmap(backGrounp, new Rect(0, 0, backGrounp.getWidth(), backGrounp.getHeight()), new Rect(this.halfScreenWidth / 2, this.halfScreenWidth / 2, (this.halfScreenWidth / 2) * 3, (this.halfScreenWidth / 2) * 3), paint);
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
@@ -69,8 +69,8 @@ public class SpiritView extends View {
         // The horizontal tube is centred on y = halfScreenWidth/4, above the dial, and is
         // 2*bubbleHalfWidth tall so a bubble fits in it exactly.
         canvas.drawBitmap(this.line, new Rect(0, 0, this.halfScreenWidth, this.line.getHeight()), new Rect(this.halfScreenWidth / 2, (this.halfScreenWidth / 4) - this.bubbleHalfWidth, (this.halfScreenWidth / 2) * 3, (this.halfScreenWidth / 4) + this.bubbleHalfWidth), paint);
-        // The vertical tube mirrors the horizontal one, centred on x = halfScreenWidth/4 to the left
-        // of the dial.
+        // The vertical tube mirrors the horizontal one, centred on x = halfScreenWidth/4 to the
+        // left of the dial.
         canvas.drawBitmap(this.line2, new Rect(0, 0, this.line2.getWidth(), this.halfScreenWidth), new Rect((this.halfScreenWidth / 4) - this.bubbleHalfWidth, this.halfScreenWidth / 2, (this.halfScreenWidth / 4) + this.bubbleHalfWidth, (this.halfScreenWidth / 2) * 3), paint);
     }
 
@@ -84,8 +84,8 @@ public class SpiritView extends View {
         // Pull the bubble back onto the edge of the circular level when it moves outside
         if (disX * disX + disY * disY > this.halfScreenWidth / 2 * this.halfScreenWidth / 2) {
             // The offset from the centre is scaled to length halfScreenWidth/2 and then shifted by
-            // bubbleHalfWidth to give a top-left corner. The divisor cannot be zero here because the
-            // squared distance exceeds the squared radius.
+            // bubbleHalfWidth to give a top-left corner. The divisor cannot be zero here because
+            // the squared distance exceeds the squared radius.
             int bubbleX0 = this.bubbleX;
             this.bubbleX = (int) (((this.bubbleX - this.halfScreenWidth) * (this.halfScreenWidth / 2)) / Math.abs(Math.sqrt((((this.bubbleX - this.halfScreenWidth) * (this.bubbleX - this.halfScreenWidth)) + ((this.bubbleY - this.halfScreenWidth) * (this.bubbleY - this.halfScreenWidth)))))) + this.halfScreenWidth - this.bubbleHalfWidth;
             this.bubbleY = (int) (((this.bubbleY - this.halfScreenWidth) * (this.halfScreenWidth / 2)) / Math.abs(Math.sqrt((((bubbleX0 - this.halfScreenWidth) * (bubbleX0 - this.halfScreenWidth)) + ((this.bubbleY - this.halfScreenWidth) * (this.bubbleY - this.halfScreenWidth)))))) + this.halfScreenWidth - this.bubbleHalfWidth;
